@@ -1,0 +1,7 @@
+package it.altebex.pocketworld;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,11 @@
+package it.altebex.pocketworld.utils.eventbus;
+
+/**
+ * Carries no data; subscribers react only to its arrival.
+ */
+public class NotificationReceivedEvent
+{
+    public NotificationReceivedEvent()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package it.altebex.pocketworld.view.notification_list;
+
+/**
+ * Opens the detail screen for the given order id.
+ */
+public interface NotificationListNavigator {
+    void onDetail(int mId);
+}

@@ -1,0 +1,106 @@
+package it.altebex.pocketworld.viewmodel.order_map;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import it.altebex.pocketworld.data.model.Order;
+import it.altebex.pocketworld.data.model.generics.Resource;
+import it.altebex.pocketworld.data.repository.OrderRepository;
+import it.altebex.pocketworld.utils.Event;
+import it.altebex.pocketworld.utils.databinding.BindingAdapterCommon;
+
+/**
+ * Loads one order by id for the map. The order is published only while its status is 1 or 3, and
+ * is null otherwise.
+ */
+public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon {
+
+
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showPocketBoy = new MutableLiveData<>();
+    public final MutableLiveData<Order> order = new MutableLiveData<>();
+
+
+    private LiveData<Resource<Order>> orderLiveData;
+    private OrderRepository orderRepository;
+
+    private int id;
+    public final MutableLiveData<Event<Boolean>> onPocketBoy = new MutableLiveData<>();
+
+
+    public OrderMapViewModel(int id) {
+        init(id);
+    }
+
+    private void init(int id) {
+        this.id = id;
+        showPocketBoy.setValue(false);
+        // The request starts in the constructor, so loading is already true before any view
+        // observes.
+        itemRequest();
+    }
+
+    private void setItem(Order item) {
+        if (item != null) {
+            setOrderData(item);
+        }
+    }
+
+    private void setOrderData(Order item) {
+        if (item != null) {
+
+            // only orders in status 1 or 3 are shown on the map
+            if (item.orderData.status.equals(1) || item.orderData.status.equals(3)) {
+                order.setValue(item);
+            } else {
+                order.setValue(null);
+            }
+
+        } else {
+            order.setValue(null);
+        }
+    }
+
+
+    /**
+     * Each call creates a new repository and adds another observeForever observer. Such an
+     * observer has no lifecycle owner, so updates keep arriving whatever the view state. Loading
+     * turns false on every emission, including ones without data.
+     */
+    public void itemRequest() {
+        loading.setValue(true);
+        orderRepository = new OrderRepository(id);
+        orderLiveData = orderRepository.onAuthRequest();
+        orderLiveData.observeForever(resource -> {
+            loading.setValue(false);
+            if (resource != null) {
+                // A resource without data leaves the current order as it was instead of clearing
+                // it.
+                if (resource.getData() != null) {
+                    setItem(resource.getData());
+                }
+                resource.getMessage();
+                resource.getError();
+            }
+        });
+    }
+
+    //*********************************** Getters ******************************
+
+    public MutableLiveData<Event<Boolean>> getOnPocketBoy() {
+        return onPocketBoy;
+    }
+
+    public MutableLiveData<Order> getOrder() {
+        return order;
+    }
+
+
+    //*********************************** Click handling ***********************
+
+    public void onClickPocketBoy() {
+        onPocketBoy.setValue(new Event<>(true));
+    }
+
+}
