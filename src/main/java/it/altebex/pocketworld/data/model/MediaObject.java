@@ -46,7 +46,11 @@ public class MediaObject {
 			e.printStackTrace();
 		} finally {
 			if (mediaMetadataRetriever != null) {
-				mediaMetadataRetriever.release();
+				try {
+					mediaMetadataRetriever.release();
+				} catch (java.io.IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 		return bitmap;

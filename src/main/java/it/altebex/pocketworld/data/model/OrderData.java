@@ -136,4 +136,16 @@ public class OrderData extends RealmObject {
     public Double getTotal() {
         return total != null ? total : 0D;
     }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public void realmSet$shopId(int shopId) {
+        this.shopId = shopId;
+    }
 }

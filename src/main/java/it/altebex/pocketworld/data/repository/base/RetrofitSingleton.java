@@ -1,0 +1,33 @@
+package it.altebex.pocketworld.data.repository.base;
+
+import it.altebex.pocketworld.BuildConfig;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * One Retrofit for the REST backend. The base URL is BuildConfig.REST_URL unless the system
+ * property "pocketworld.rest.url" names another.
+ */
+public class RetrofitSingleton {
+
+    private static Retrofit sRetrofit;
+
+    private RetrofitSingleton() {
+    }
+
+    public static <S> S createService(Class<S> serviceClass) {
+        if (sRetrofit == null) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .authenticator(new TokenAuthenticator())
+                    .build();
+            sRetrofit = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("pocketworld.rest.url", BuildConfig.REST_URL))
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return sRetrofit.create(serviceClass);
+    }
+}
