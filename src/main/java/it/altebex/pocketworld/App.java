@@ -45,7 +45,7 @@ public class App extends MultiDexApplication {
                         .build()
         );
         try {
-            mSocket = IO.socket("https://shop-app.example:3000");
+            mSocket = IO.socket(System.getProperty("pocketworld.socket.url", "https://shop-app.example:3000"));
         } catch (URISyntaxException e) {
             // A malformed address stops the application from starting with an unchecked exception.
             throw new RuntimeException(e);
