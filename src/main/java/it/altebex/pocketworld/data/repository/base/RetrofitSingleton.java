@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One Retrofit for the REST backend. The base URL is BuildConfig.REST_URL unless the system
- * property "pocketworld.rest.url" names another.
+ * property "pocketworld.rest.url" names another; it is read on every call.
  */
 public class RetrofitSingleton {
 
@@ -18,12 +18,13 @@ public class RetrofitSingleton {
     }
 
     public static <S> S createService(Class<S> serviceClass) {
-        if (sRetrofit == null) {
+        String baseUrl = System.getProperty("pocketworld.rest.url", BuildConfig.REST_URL);
+        if (sRetrofit == null || !sRetrofit.baseUrl().toString().equals(baseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .authenticator(new TokenAuthenticator())
                     .build();
             sRetrofit = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("pocketworld.rest.url", BuildConfig.REST_URL))
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
