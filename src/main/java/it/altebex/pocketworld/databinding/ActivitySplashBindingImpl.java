@@ -7,8 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.altebex.pocketworld.viewmodel.SplashViewModel;
+
 /**
- * The splash layout has no variables and no expressions: only its tagged root is mapped.
+ * The splash layout has no expressions: only its tagged root is mapped, and the view model is
+ * kept but bound to no view.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -55,7 +58,19 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((SplashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SplashViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
