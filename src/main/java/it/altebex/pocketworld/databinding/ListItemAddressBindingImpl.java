@@ -356,7 +356,7 @@ public class ListItemAddressBindingImpl extends ListItemAddressBinding   impleme
         @Override
         public void onChange() {
             // Inverse of viewModel.isFavourite.getValue()
-            boolean canBeInversed = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView3);
+            boolean canBeInversed = mboundView3.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isFavourite != null

@@ -1,0 +1,32 @@
+package it.altebex.pocketworld.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import it.altebex.pocketworld.viewmodel.ItemOpeningDayViewModel;
+
+public abstract class ListItemOpeningDayItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView hours;
+
+  @Bindable
+  protected ItemOpeningDayViewModel mViewModel;
+
+  protected ListItemOpeningDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView hours) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hours = hours;
+  }
+
+  public abstract void setViewModel(@Nullable ItemOpeningDayViewModel viewModel);
+
+  @Nullable
+  public ItemOpeningDayViewModel getViewModel() {
+    return mViewModel;
+  }
+}
