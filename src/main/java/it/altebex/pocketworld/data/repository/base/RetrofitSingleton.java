@@ -1,5 +1,8 @@
 package it.altebex.pocketworld.data.repository.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import it.altebex.pocketworld.BuildConfig;
 
 import okhttp3.OkHttpClient;
@@ -8,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One Retrofit for the REST backend. The base URL is BuildConfig.REST_URL unless the system
- * property "pocketworld.rest.url" names another; it is read on every call.
+ * property "pocketworld.rest.url" names another; it is read on every call. Answers are delivered
+ * on the main thread, where the request handlers set their LiveData.
  */
 public class RetrofitSingleton {
 
@@ -26,6 +30,7 @@ public class RetrofitSingleton {
             sRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
