@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 
 import androidx.lifecycle.LiveData;
 
+import com.facebook.internal.FacebookInitProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -28,6 +31,15 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * What the device does at start for the Facebook SDK's provider (Robolectric installs no
+     * provider by itself).
+     */
+    public static void startFacebookSdk() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class,
+                "it.altebex.pocketworld.FacebookInitProvider");
     }
 
     public static <T> T await(LiveData<T> liveData) {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RequestHandlerErrorPathTest {
 
     private HttpServer server;
+    private String restUrl;
     private int status;
     private String body;
 
@@ -44,14 +45,15 @@ public class RequestHandlerErrorPathTest {
             }
         });
         server.start();
-        System.setProperty("pocketworld.rest.url",
+        restUrl = System.setProperty("pocketworld.rest.url",
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/backend/App/api/v3/");
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("pocketworld.rest.url");
+        if (restUrl != null) System.setProperty("pocketworld.rest.url", restUrl);
+        else System.clearProperty("pocketworld.rest.url");
     }
 
     @SuppressWarnings("unchecked")

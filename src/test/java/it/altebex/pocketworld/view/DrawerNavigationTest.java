@@ -1,0 +1,101 @@
+package it.altebex.pocketworld.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.altebex.pocketworld.R;
+import it.altebex.pocketworld.TestBackend;
+import it.altebex.pocketworld.TestSupport;
+import it.altebex.pocketworld.data.model.Product;
+import it.altebex.pocketworld.data.model.Shop;
+import it.altebex.pocketworld.utils.eventbus.CartUpdateEvent;
+import it.altebex.pocketworld.utils.realm.Queries;
+import it.altebex.pocketworld.view.cart.CartStep1Fragment;
+import it.altebex.pocketworld.view.chat_list.ChatListFragment;
+import it.altebex.pocketworld.view.main.MainActivity;
+import it.altebex.pocketworld.view.order_list.OrderListFragment;
+import it.altebex.pocketworld.view.shop_list.ShopListFragment;
+import it.altebex.pocketworld.view.user.UserContainerFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J6: each drawer item loads its screen into the main screen's frame; the cart item's badge shows
+ * whether the cart holds something.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerNavigationTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.server();
+    }
+
+    @After
+    public void emptyCart() {
+        Queries.deleteAll();
+        TestSupport.await(() -> Queries.getShopList() == null);
+    }
+
+    private static View drawerItem(MainActivity main, int name) {
+        RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        String text = main.getString(name);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView label = items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
+            if (label != null && text.contentEquals(label.getText())) return items.getChildAt(i);
+        }
+        throw new AssertionError("no drawer item " + text);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        TestSupport.await(() -> true);
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    @Test
+    public void eachItemLoadsItsScreen() {
+        TestBackend.session("drawer@example.it");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shown(main) instanceof ShopListFragment);
+
+        int[] names = {R.string.nav_cart, R.string.nav_orders, R.string.nav_profile, R.string.nav_chat, R.string.nav_shops};
+        Class<?>[] screens = {CartStep1Fragment.class, OrderListFragment.class, UserContainerFragment.class,
+                ChatListFragment.class, ShopListFragment.class};
+        for (int i = 0; i < names.length; i++) {
+            drawerItem(main, names[i]).performClick();
+            assertEquals(screens[i], shown(main).getClass());
+        }
+    }
+
+    @Test
+    public void cartBadgeFollowsTheCart() {
+        Shop shop = new Shop();
+        shop.realmSet$id(101);
+        Product product = new Product("Pane", 1d);
+        product.realmSet$shop(shop);
+        Queries.setProduct(product, 1d);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View badge = drawerItem(main, R.string.nav_cart).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        EventBus.getDefault().postSticky(new CartUpdateEvent(false));
+        TestSupport.await(() -> drawerItem(main, R.string.nav_cart)
+                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility() == View.GONE);
+        EventBus.getDefault().postSticky(new CartUpdateEvent(true));
+        TestSupport.await(() -> drawerItem(main, R.string.nav_cart)
+                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility() == View.VISIBLE);
+    }
+}
