@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import io.realm.Realm;
 
 import it.altebex.pocketworld.TestSupport;
+import it.altebex.pocketworld.data.model.CartItem;
 import it.altebex.pocketworld.data.model.Product;
 import it.altebex.pocketworld.data.model.ProductComposed;
 import it.altebex.pocketworld.data.model.ProductComposedDetail;
 import it.altebex.pocketworld.data.model.ProductNotes;
 import it.altebex.pocketworld.data.model.ProductOther;
 import it.altebex.pocketworld.data.model.Shop;
+import it.altebex.pocketworld.viewmodel.ItemCartViewModel;
 
 import java.util.ArrayList;
 
@@ -77,7 +79,7 @@ public class QueriesCartTest {
     }
 
     @Test
-    public void aDeletedProductLeavesTheOthersOfItsShop() {
+    public void removingProductsKeepsTheShopUntilItsLastOne() {
         Shop bakery = shop(1);
         Product bread = product(bakery, 1d);
         Queries.setProduct(bread, 1d);
@@ -88,6 +90,13 @@ public class QueriesCartTest {
         assertEquals(1, Queries.getProductListByShopId(1).size());
         assertEquals(3d, Queries.getProductListSum(), 0);
         assertEquals(1, Realm.getDefaultInstance().where(Shop.class).findAll().size());
+
+        // The cart row of the shop's last product removes the whole shop.
+        ItemCartViewModel row = new ItemCartViewModel(new CartItem(Queries.getProductListByShopId(1).get(0)));
+        row.onClickProductRemove();
+        assertEquals(Boolean.TRUE, row.onShopRemove.getValue());
+        assertNull(Queries.getShopById(1));
+        assertNull(Queries.getProductList());
     }
 
     private static Shop shop(int id) {
