@@ -148,6 +148,11 @@ public class LoginActivity extends CustomAppBaseActivity implements LoginNavigat
         };
         viewModel.getShowAlertAndFinish().observe(this, alertFinish);
         viewModel.getShowAlert().observe(this, alert);
+        viewModel.emailError.observe(this, error -> {
+            if (alertDialog != null) {
+                ((EditText) alertDialog.findViewById(R.id.email)).setError(error);
+            }
+        });
     }
 
     private void subscribeToNavigationChanges(LoginViewModel viewModel) {
