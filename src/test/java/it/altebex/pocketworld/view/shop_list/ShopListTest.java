@@ -1,6 +1,7 @@
 package it.altebex.pocketworld.view.shop_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.altebex.pocketworld.R;
@@ -18,6 +20,7 @@ import it.altebex.pocketworld.TestBackend;
 import it.altebex.pocketworld.TestSupport;
 import it.altebex.pocketworld.utils.spinner.SpinnerIntegerObject;
 import it.altebex.pocketworld.view.main.MainActivity;
+import it.altebex.pocketworld.viewmodel.ShopListViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,8 +69,8 @@ public class ShopListTest {
         TestSupport.await(() -> list.getChildCount() == 4);
 
         search.setText("Pa");
-        TestSupport.await(() -> true);
-        assertEquals(4, list.getChildCount());
+        assertFalse(ViewModelProviders.of((ShopListFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.frame)).get(ShopListViewModel.class).loading.getValue());
         search.setText("Pas");
         TestSupport.await(() -> list.getChildCount() == 1);
         search.setText("");
