@@ -18,9 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.TestBackend;
 import it.altebex.pocketworld.TestSupport;
+import it.altebex.pocketworld.data.repository.base.RetrofitSingleton;
 import it.altebex.pocketworld.utils.spinner.SpinnerIntegerObject;
 import it.altebex.pocketworld.view.main.MainActivity;
 import it.altebex.pocketworld.viewmodel.ShopListViewModel;
+
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import retrofit2.Retrofit;
 
 /**
  * J8: the shop list with name and address, filtered by category and by text, opening a shop.
@@ -46,8 +53,18 @@ public class ShopListTest {
         return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
     }
 
+    /** Waits until the REST calls in flight have answered: the list's first requests may cross. */
+    private static void settle() throws ReflectiveOperationException {
+        Field retrofit = RetrofitSingleton.class.getDeclaredField("sRetrofit");
+        retrofit.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory();
+        TestSupport.await(() -> true);
+        TestSupport.await(() -> client.dispatcher().runningCallsCount() == 0);
+        TestSupport.await(() -> true);
+    }
+
     @Test
-    public void shopListFiltersByCategoryAndTextAndOpensAShop() {
+    public void shopListFiltersByCategoryAndTextAndOpensAShop() throws ReflectiveOperationException {
         TestBackend.session("shoplist@example.it");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -57,6 +74,7 @@ public class ShopListTest {
         View empty = main.findViewById(R.id.list_empty);
 
         TestSupport.await(() -> list.getChildCount() == 4 && spinner.getCount() == 5);
+        settle();
         assertEquals("Salumeria Da Carmine", row(list, 0, R.id.name));
         assertTrue(row(list, 0, R.id.address).startsWith("Corso Vittorio Emanuele, 112, 84123, Salerno"));
         assertEquals(main.getString(R.string.category), ((SpinnerIntegerObject) spinner.getItemAtPosition(0)).label);
