@@ -18,6 +18,7 @@ import it.altebex.pocketworld.databinding.ActivityProductBinding;
 import it.altebex.pocketworld.utils.DialogUtils;
 import it.altebex.pocketworld.utils.DynamicUi;
 import it.altebex.pocketworld.utils.Event;
+import it.altebex.pocketworld.utils.eventbus.CartUpdateEvent;
 import it.altebex.pocketworld.utils.eventbus.ConnectionEvent;
 import it.altebex.pocketworld.view.CustomAppEventBusActivity;
 import it.altebex.pocketworld.view.utils.CarouselPagerAdapter;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
@@ -195,6 +197,7 @@ public class ProductActivity extends CustomAppEventBusActivity implements Produc
             if (event != null) {
                 Boolean alert = (Boolean) event.getContentIfNotHandled();
                 if (alert != null && alert) {
+                    EventBus.getDefault().postSticky(new CartUpdateEvent(true));
                     new DialogUtils("", getString(R.string.product_add_to_cart)).genericAndFinish(this);
                 }
             }

@@ -253,6 +253,7 @@ public class ShopActivity extends CustomAppEventBusActivity implements ShopNavig
                         if (booleanEvent != null) {
                             Boolean next = booleanEvent.getContentIfNotHandled();
                             if (next != null && next) {
+                                EventBus.getDefault().postSticky(new CartUpdateEvent(true));
                                 DialogUtils dialogUtils = new DialogUtils("", getString(R.string.product_list_add_to_cart));
                                 dialogUtils.generic(ShopActivity.this);
                             }
