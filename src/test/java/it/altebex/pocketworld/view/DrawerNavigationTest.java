@@ -49,7 +49,7 @@ public class DrawerNavigationTest {
         TestSupport.await(() -> Queries.getShopList() == null);
     }
 
-    private static View drawerItem(MainActivity main, int name) {
+    public static View drawerItem(MainActivity main, int name) {
         RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
         String text = main.getString(name);
         for (int i = 0; i < items.getChildCount(); i++) {
