@@ -23,6 +23,7 @@ import it.altebex.pocketworld.view.product_list.ProductActivity;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,11 +56,16 @@ public class ShopCartTest {
                 .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility();
     }
 
-    /** The main screen with an empty cart, stopped behind the shop's page as when a shop is opened. */
-    private static ActivityController<MainActivity> mainBehind() {
+    /**
+     * The main screen with an empty cart, after dropping sticky events that earlier tests left. It
+     * stays started: a main screen that another test left registered would take a sticky event
+     * before this one came back to the front.
+     */
+    private static ActivityController<MainActivity> mainWithEmptyCart() {
+        EventBus.getDefault().removeAllStickyEvents();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(View.GONE, badge(main.get()));
-        return main.pause().stop();
+        return main;
     }
 
     private static ActivityController<ShopActivity> shop(int id) {
@@ -84,7 +90,7 @@ public class ShopCartTest {
     @Test
     public void addToCartFromTheProductScreenAndTheRowsShowsTheBadge() {
         TestBackend.session("j13@example.it");
-        ActivityController<MainActivity> main = mainBehind();
+        ActivityController<MainActivity> main = mainWithEmptyCart();
         ActivityController<ShopActivity> shop = shop(101);
         RecyclerView rows = shop.get().findViewById(R.id.list_item);
         TestSupport.await(() -> rows.getChildCount() == 3);
@@ -97,7 +103,6 @@ public class ShopCartTest {
         press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertTrue(product.get().isFinishing());
         product.close();
-        main.restart().resume();
         TestSupport.await(() -> badge(main.get()) == View.VISIBLE);
 
         rows.getChildAt(0).findViewById(R.id.add).performClick();
@@ -114,7 +119,7 @@ public class ShopCartTest {
     @Test
     public void othersListIsSavedForItsShopAndShowsTheBadge() {
         TestBackend.session("j14@example.it");
-        ActivityController<MainActivity> main = mainBehind();
+        ActivityController<MainActivity> main = mainWithEmptyCart();
         ActivityController<ShopActivity> pharmacy = shop(103);
         saveOthers(pharmacy.get(), "");
         assertNull(Queries.getShopList());
@@ -132,7 +137,6 @@ public class ShopCartTest {
         assertEquals("latte", Queries.getProductOtherByShopId(217).getText());
         store.close();
 
-        main.restart().resume();
         TestSupport.await(() -> badge(main.get()) == View.VISIBLE);
         main.close();
     }
