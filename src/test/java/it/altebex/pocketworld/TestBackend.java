@@ -32,6 +32,7 @@ public final class TestBackend {
         }
         System.setProperty("pocketworld.rest.url", sServer.restUrl());
         System.setProperty("pocketworld.socket.url", sServer.socketUrl());
+        System.setProperty("pocketworld.payment.url", sServer.paymentUrl());
         return sServer;
     }
 

@@ -37,6 +37,7 @@ public class AppStart {
         BackendServer server = BackendServer.start(0, 0);
         System.setProperty("pocketworld.rest.url", server.restUrl());
         System.setProperty("pocketworld.socket.url", server.socketUrl());
+        System.setProperty("pocketworld.payment.url", server.paymentUrl());
         System.setProperty("pocketworld.screenshot", args.length > 0 ? args[0] : "screen.png");
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));

@@ -9,7 +9,7 @@ public class Main {
                 args.length > 1 ? Integer.parseInt(args[1]) : 3000);
         System.out.println("-Dpocketworld.rest.url=" + server.restUrl());
         System.out.println("-Dpocketworld.socket.url=" + server.socketUrl());
-        System.out.println("card payment page: " + server.paymentUrl());
+        System.out.println("-Dpocketworld.payment.url=" + server.paymentUrl());
         Thread.currentThread().join();
     }
 }

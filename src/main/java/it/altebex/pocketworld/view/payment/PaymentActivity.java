@@ -26,7 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PaymentActivity extends CustomAppEventBusActivity implements PaymentNavigator {
 
-    private static final String PAYMENT_URL = "https://payments.example/backend/paypal/app";
+    private static final String PAYMENT_URL = System.getProperty("pocketworld.payment.url",
+            "https://payments.example/backend/paypal/app");
 
     private ActivityPaymentBinding mBinding;
     private ToolbarViewModel mToolbarViewModel;

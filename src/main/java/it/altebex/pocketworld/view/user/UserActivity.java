@@ -45,6 +45,8 @@ public class UserActivity extends CustomAppBaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         subscribeToModel();
+        // Until a save succeeds, a caller waiting for a result learns that the profile is not complete.
+        setResult(Activity.RESULT_OK, new Intent().putExtra("user_is_completed", false));
         mUserViewModel.userReadRequest();
     }
 
