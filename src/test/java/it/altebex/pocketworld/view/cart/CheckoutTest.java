@@ -33,7 +33,6 @@ import it.altebex.pocketworld.data.model.Coordinates;
 import it.altebex.pocketworld.data.model.Location;
 import it.altebex.pocketworld.data.repository.AddressCreateRepository;
 import it.altebex.pocketworld.utils.common.Utils;
-import it.altebex.pocketworld.utils.eventbus.CartUpdateEvent;
 import it.altebex.pocketworld.utils.realm.Queries;
 import it.altebex.pocketworld.view.address_list.AddressListActivity;
 import it.altebex.pocketworld.view.main.MainActivity;
@@ -53,7 +52,6 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -146,6 +144,8 @@ public class CheckoutTest {
         Location office = address(false, "Via Irno", 40.7, 14.79);
         addProduct(101, "Pane cafone", 0);
         addOthers(217, "latte");
+        MainActivity main = open(MainActivity.class, null);
+        assertEquals(View.VISIBLE, cartBadge(main).getVisibility());
 
         CartActivity cart = open(CartActivity.class, null);
         TextView shipping = (TextView) ((ViewGroup) cart.findViewById(R.id.shipping_tax)).getChildAt(1);
@@ -158,6 +158,7 @@ public class CheckoutTest {
         cart.findViewById(R.id.time).performClick();
         ShadowLooper.idleMainLooper();
         TimePickerDialog picker = (TimePickerDialog) cart.getSupportFragmentManager().findFragmentByTag("Timepickerdialog");
+        assertNotNull(picker);
         cart.onTimeSet(picker, 12, 0, 0);
         TestSupport.await(() -> "12:00".equals(text(cart, R.id.time)));
 
@@ -185,7 +186,7 @@ public class CheckoutTest {
         androidx.appcompat.app.AlertDialog sent = (androidx.appcompat.app.AlertDialog) awaitAlert("Ordine inviato");
         assertEquals(2, TestBackend.server().orderIds(email).size());
         assertNull(Queries.getShopList());
-        assertFalse(EventBus.getDefault().getStickyEvent(CartUpdateEvent.class).isCartFilled());
+        TestSupport.await(() -> cartBadge(main).getVisibility() == View.GONE);
         sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(cart.isFinishing());
@@ -248,7 +249,7 @@ public class CheckoutTest {
         assertArrayEquals(new Timepoint[]{new Timepoint(12, 0), sunday ? new Timepoint(21, 0) : new Timepoint(23, 0)},
                 new Timepoint[]{common[0], common[common.length - 1]});
 
-        localTime(sunday ? 21 : 23, 5);
+        localTime(23, 5);
         CartActivity cart = open(CartActivity.class, null);
         TestSupport.await(() -> Boolean.FALSE.equals(ViewModelProviders.of(cart).get(CartStep2ViewModel.class).loading.getValue()));
         cart.findViewById(R.id.time).performClick();
@@ -315,6 +316,16 @@ public class CheckoutTest {
             if (text != null && text.getText().toString().startsWith(street)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    private static View cartBadge(MainActivity main) {
+        RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView label = items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
+            if (label != null && main.getString(R.string.nav_cart).contentEquals(label.getText()))
+                return items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container);
+        }
+        throw new AssertionError("no cart item in the drawer");
     }
 
     private static String text(Activity activity, int id) {
