@@ -38,6 +38,7 @@ import it.altebex.pocketworld.view.CustomAppEventBusActivity;
 import it.altebex.pocketworld.view.cart.CartStep1Fragment;
 import it.altebex.pocketworld.view.chat_list.ChatListFragment;
 import it.altebex.pocketworld.view.login.LoginActivity;
+import it.altebex.pocketworld.view.notification_list.NotificationListFragment;
 import it.altebex.pocketworld.view.order_list.OrderListFragment;
 import it.altebex.pocketworld.view.shop_list.ShopListFragment;
 import it.altebex.pocketworld.view.user.UserContainerFragment;
@@ -50,8 +51,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Hosts the navigation drawer and swaps screens into R.id.frame. Drawer identifiers 1 to 5 are
- * shops, cart, orders, profile and chat. Identifier 2 is also the target of every cart badge
+ * Hosts the navigation drawer and swaps screens into R.id.frame. Drawer identifiers 1 to 6 are
+ * shops, cart, orders, profile, chat and notifications. Identifier 2 is also the target of every cart badge
  * update.
  */
 public class MainActivity extends CustomAppEventBusActivity {
@@ -141,6 +142,14 @@ public class MainActivity extends CustomAppEventBusActivity {
                                 .withIconTintingEnabled(true)
                                 .withIconColor(ContextCompat.getColor(this, R.color.grey_chateau))
                                 .withIdentifier(5L)
+                                .withSelectable(true),
+                        new DividerDrawerItem(),
+                        new PrimaryDrawerItem()
+                                .withName(R.string.screen_notifications)
+                                .withIcon(R.drawable.ic_message_unread)
+                                .withIconTintingEnabled(true)
+                                .withIconColor(ContextCompat.getColor(this, R.color.grey_chateau))
+                                .withIdentifier(6L)
                                 .withSelectable(true))
                 .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     // Identifiers must match the withIdentifier values above; an unknown
@@ -158,6 +167,8 @@ public class MainActivity extends CustomAppEventBusActivity {
                             loadFragment(R.id.frame, UserContainerFragment.newInstance(), false);
                         } else if (drawerItem.getIdentifier() == 5L) {
                             loadFragment(R.id.frame, ChatListFragment.newInstance(), false);
+                        } else if (drawerItem.getIdentifier() == 6L) {
+                            loadFragment(R.id.frame, NotificationListFragment.newInstance(), false);
                         }
                     }
                     // Returning false lets the drawer handle the click as usual and close itself.

@@ -268,6 +268,7 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
       // Now map center
       mapCenter(c.realmGet$latitude(), c.realmGet$longitude());
       drawMarker(R.drawable.boy, c.realmGet$latitude(), c.realmGet$longitude());
+      mOrderMapViewModel.showPocketBoy.setValue(true);
     }
   }
 
@@ -291,6 +292,7 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
         // Now map center
         mapCenter(c.realmGet$latitude(), c.realmGet$longitude());
         drawMarker(R.drawable.boy, c.realmGet$latitude(), c.realmGet$longitude());
+        mOrderMapViewModel.showPocketBoy.setValue(true);
 
         // To remove sticky event from memory
         EventBus.getDefault().removeStickyEvent(event);

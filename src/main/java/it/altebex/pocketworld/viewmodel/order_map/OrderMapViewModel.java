@@ -11,7 +11,7 @@ import it.altebex.pocketworld.utils.Event;
 import it.altebex.pocketworld.utils.databinding.BindingAdapterCommon;
 
 /**
- * Loads one order by id for the map. The order is published only while its status is 1 or 3, and
+ * Loads one order by id for the map. The order is published only while its status is 1 or 2, and
  * is null otherwise.
  */
 public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon {
@@ -50,8 +50,8 @@ public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon
     private void setOrderData(Order item) {
         if (item != null) {
 
-            // only orders in status 1 or 3 are shown on the map
-            if (item.orderData.status.equals(1) || item.orderData.status.equals(3)) {
+            // only orders in status 1 or 2 are shown on the map
+            if (item.orderData.status.equals(1) || item.orderData.status.equals(2)) {
                 order.setValue(item);
             } else {
                 order.setValue(null);
