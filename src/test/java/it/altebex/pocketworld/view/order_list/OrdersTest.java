@@ -1,15 +1,20 @@
 package it.altebex.pocketworld.view.order_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
 import it.altebex.pocketworld.R;
@@ -23,6 +28,7 @@ import it.altebex.pocketworld.view.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -34,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J22: the order list; J23: an order; J25: the chat from an order.
+ * J22: the order list; J23: an order; J24: the courier on the order's map; J25: the chat from an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -58,8 +64,7 @@ public class OrdersTest {
         TestSupport.await(() -> TestOrder.texts(screen).contains(controller.get().getString(R.string.screen_orders_empty)));
 
         int id = TestOrder.place(101, "", "");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("pocketworld")
-                .setData(Map.of("data", "{\"type\":\"message\",\"action\":{\"chat\":{\"id\":1}}}")).build());
+        push("{\"type\":\"message\",\"action\":{\"chat\":{\"id\":1}}}");
         TestSupport.await(() -> list.getChildCount() == 1);
         assertEquals(List.of("Ordine n. " + id + " - Salumeria Da Carmine", TestOrder.SHOWN_DATE, "Pronto"),
                 TestOrder.texts(list));
@@ -71,8 +76,14 @@ public class OrdersTest {
         controller.close();
     }
 
+    /** A push as FCM hands it to the app: a data payload whose "data" is this JSON. */
+    private static void push(String data) {
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("pocketworld").setData(Map.of("data", data)).build());
+    }
+
     /** The shown view with this description, or null. */
-    private static View button(OrderActivity order, int description) {
+    private static View button(Activity order, int description) {
         ArrayList<View> found = new ArrayList<>();
         order.getWindow().getDecorView().findViewsWithText(found, order.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.isEmpty() ? null : found.get(0);
@@ -129,5 +140,39 @@ public class OrdersTest {
         button(again.get(), R.string.chat).performClick();
         assertEquals(chatId, shadowOf(again.get()).getNextStartedActivity().getIntExtra("chat_id", -1));
         again.close();
+    }
+
+    @Test
+    public void j24MapShowsTheOrderAndFollowsItsCourier() {
+        TestBackend.session("map@example.it");
+        int id = TestOrder.place(101, "", "");
+        int other = TestOrder.place(102, "", "");
+        TestBackend.server().assignCourier(id, TestBackend.server().addCourier("Marco", "Bianchi"));
+        TestBackend.server().setOrderStatus(id, 2);
+        ActivityController<OrderActivity> order = open(id);
+        button(order.get(), R.string.screen_map).performClick();
+        ActivityController<OrderMapActivity> controller = Robolectric.buildActivity(OrderMapActivity.class,
+                shadowOf(order.get()).getNextStartedActivity()).setup();
+        Fragment screen = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        TestSupport.await(() -> map[0] != null && map[0].getMarkers().size() == 2);
+        assertEquals(List.of("40.6745,14.768", "40.6799,14.7595"), positions(map[0]));
+
+        push("{\"type\":\"silent\",\"action\":{\"order\":{\"id\":" + other + "},\"coordinates\":{\"latitude\":40.6,\"longitude\":14.6}}}");
+        TestSupport.await(() -> true);
+        assertEquals(2, map[0].getMarkers().size());
+        assertNull(button(controller.get(), R.string.screen_pocket_boy));
+        push("{\"type\":\"silent\",\"action\":{\"order\":{\"id\":" + id + "},\"coordinates\":{\"latitude\":40.678,\"longitude\":14.762}}}");
+        TestSupport.await(() -> map[0].getMarkers().size() == 3);
+        assertEquals(List.of("40.678,14.762", "40.6745,14.768", "40.6799,14.7595"), positions(map[0]));
+        assertEquals(40.678, map[0].getCameraPosition().target.latitude, 0);
+        assertNotNull(button(controller.get(), R.string.screen_pocket_boy));
+        controller.close();
+        order.close();
+    }
+
+    private static List<String> positions(GoogleMap map) {
+        return map.getMarkers().stream().map(m -> m.getPosition().latitude + "," + m.getPosition().longitude).collect(Collectors.toList());
     }
 }
