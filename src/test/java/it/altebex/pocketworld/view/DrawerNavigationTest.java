@@ -19,6 +19,7 @@ import it.altebex.pocketworld.utils.realm.Queries;
 import it.altebex.pocketworld.view.cart.CartStep1Fragment;
 import it.altebex.pocketworld.view.chat_list.ChatListFragment;
 import it.altebex.pocketworld.view.main.MainActivity;
+import it.altebex.pocketworld.view.notification_list.NotificationListFragment;
 import it.altebex.pocketworld.view.order_list.OrderListFragment;
 import it.altebex.pocketworld.view.shop_list.ShopListFragment;
 import it.altebex.pocketworld.view.user.UserContainerFragment;
@@ -30,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J6: each drawer item loads its screen into the main screen's frame; the cart item's badge shows
  * whether the cart holds something.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class DrawerNavigationTest {
 
     @BeforeClass
@@ -70,9 +73,10 @@ public class DrawerNavigationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shown(main) instanceof ShopListFragment);
 
-        int[] names = {R.string.nav_cart, R.string.nav_orders, R.string.nav_profile, R.string.nav_chat, R.string.nav_shops};
+        int[] names = {R.string.nav_cart, R.string.nav_orders, R.string.nav_profile, R.string.nav_chat,
+                R.string.screen_notifications, R.string.nav_shops};
         Class<?>[] screens = {CartStep1Fragment.class, OrderListFragment.class, UserContainerFragment.class,
-                ChatListFragment.class, ShopListFragment.class};
+                ChatListFragment.class, NotificationListFragment.class, ShopListFragment.class};
         for (int i = 0; i < names.length; i++) {
             drawerItem(main, names[i]).performClick();
             assertEquals(screens[i], shown(main).getClass());
