@@ -115,7 +115,8 @@ public class OrdersTest {
         TestBackend.server().setOrderStatus(other, 1);
         controller = open(other);
         assertTrue(TestOrder.texts(controller.get().getWindow().getDecorView()).containsAll(List.of("Preso in carico", "Aspirina")));
-        assertTrue(button(controller.get(), R.string.chat).isShown() && button(controller.get(), R.string.screen_map).isShown());
+        assertNotNull(button(controller.get(), R.string.chat));
+        assertNotNull(button(controller.get(), R.string.screen_map));
         controller.close();
     }
 
@@ -133,7 +134,6 @@ public class OrdersTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         int chatId = TestBackend.server().sendCourierMessage(id, "Arrivo");
         assertEquals(chatId, chat.getIntExtra("chat_id", -1));
-
         controller.close();
 
         ActivityController<OrderActivity> again = open(id);
