@@ -56,8 +56,10 @@ final class RealmStore {
             synchronized (this) {
                 version++;
                 watched.removeIf(ref -> ref.get() == null);
-                for (WeakReference<RealmResults<?>> ref : watched)
-                    ref.get().notifyIfChanged();
+                for (WeakReference<RealmResults<?>> ref : watched) {
+                    RealmResults<?> results = ref.get();
+                    if (results != null) results.notifyIfChanged();
+                }
             }
         } finally {
             writeLock.unlock();

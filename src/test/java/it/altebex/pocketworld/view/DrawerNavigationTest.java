@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -70,7 +71,8 @@ public class DrawerNavigationTest {
     @Test
     public void eachItemLoadsItsScreen() {
         TestBackend.session("drawer@example.it");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertTrue(shown(main) instanceof ShopListFragment);
 
         int[] names = {R.string.nav_cart, R.string.nav_orders, R.string.nav_profile, R.string.nav_chat,
@@ -81,6 +83,7 @@ public class DrawerNavigationTest {
             drawerItem(main, names[i]).performClick();
             assertEquals(screens[i], shown(main).getClass());
         }
+        controller.close();
     }
 
     @Test
@@ -91,7 +94,8 @@ public class DrawerNavigationTest {
         product.realmSet$shop(shop);
         Queries.setProduct(product, 1d);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View badge = drawerItem(main, R.string.nav_cart).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container);
         assertEquals(View.VISIBLE, badge.getVisibility());
 
@@ -101,5 +105,6 @@ public class DrawerNavigationTest {
         EventBus.getDefault().postSticky(new CartUpdateEvent(true));
         TestSupport.await(() -> drawerItem(main, R.string.nav_cart)
                 .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility() == View.VISIBLE);
+        controller.close();
     }
 }

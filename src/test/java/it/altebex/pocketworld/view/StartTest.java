@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J1: the launcher opens the login screen on a fresh install, the main screen with the shop list
@@ -53,9 +54,11 @@ public class StartTest {
         Intent next = launch();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         TestSupport.startFacebookSdk();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        LoginActivity login = controller.get();
         assertEquals(login.getString(R.string.email_hint).toUpperCase(),
                 ((TextView) login.findViewById(R.id.email)).getHint().toString());
+        controller.close();
     }
 
     @Test
@@ -64,8 +67,9 @@ public class StartTest {
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        RecyclerView list = main.findViewById(R.id.frame).findViewById(R.id.list_item);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        RecyclerView list = controller.get().findViewById(R.id.frame).findViewById(R.id.list_item);
         TestSupport.await(() -> list.getAdapter().getItemCount() == 4);
+        controller.close();
     }
 }

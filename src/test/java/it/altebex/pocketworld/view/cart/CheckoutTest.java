@@ -255,6 +255,13 @@ public class CheckoutTest {
         cart.findViewById(R.id.time).performClick();
         awaitAlert(cart.getString(R.string.shop_closed));
         assertNull(cart.getSupportFragmentManager().findFragmentByTag("Timepickerdialog"));
+
+        // 102 closes by 21:00 and 103 opens at 21:30: no common hour, so no slot at any time.
+        localTime(11, 50);
+        addProduct(102, "Sfogliatella riccia", 0);
+        addOthers(103, "aspirina");
+        Timepoint[] none = slots();
+        assertTrue(none == null || none.length == 0);
     }
 
     private Timepoint[] slots() {

@@ -97,8 +97,7 @@ public class ShopListTest {
         TestSupport.await(() -> list.getAdapter().getItemCount() == 0 && empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
         search.setText("");
-        TestSupport.await(() -> list.getChildCount() == 4);
-        assertEquals(View.GONE, empty.getVisibility());
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 4 && empty.getVisibility() == View.GONE);
 
         list.getChildAt(1).performClick();
         TestSupport.await(() -> true);
