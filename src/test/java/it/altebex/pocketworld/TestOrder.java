@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import it.altebex.pocketworld.data.model.Address;
 import it.altebex.pocketworld.data.model.Cart;
@@ -79,11 +78,7 @@ public final class TestOrder {
 
     /** Clicks the drawer item with this name and returns the screen loaded into the frame. */
     public static Fragment drawer(MainActivity main, int name) {
-        RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView label = items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
-            if (label != null && main.getString(name).contentEquals(label.getText())) items.getChildAt(i).performClick();
-        }
+        TestSupport.drawerItem(main, name).performClick();
         TestSupport.await(() -> true);
         return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }

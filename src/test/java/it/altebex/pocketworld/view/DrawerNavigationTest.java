@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.TestBackend;
@@ -49,18 +47,7 @@ public class DrawerNavigationTest {
 
     @After
     public void emptyCart() {
-        Queries.deleteAll();
-        TestSupport.await(() -> Queries.getShopList() == null);
-    }
-
-    public static View drawerItem(MainActivity main, int name) {
-        RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
-        String text = main.getString(name);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView label = items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
-            if (label != null && text.contentEquals(label.getText())) return items.getChildAt(i);
-        }
-        throw new AssertionError("no drawer item " + text);
+        TestSupport.emptyCart();
     }
 
     private static Fragment shown(MainActivity main) {
@@ -80,7 +67,7 @@ public class DrawerNavigationTest {
         Class<?>[] screens = {CartStep1Fragment.class, OrderListFragment.class, UserContainerFragment.class,
                 ChatListFragment.class, NotificationListFragment.class, ShopListFragment.class};
         for (int i = 0; i < names.length; i++) {
-            drawerItem(main, names[i]).performClick();
+            TestSupport.drawerItem(main, names[i]).performClick();
             assertEquals(screens[i], shown(main).getClass());
         }
         controller.close();
@@ -96,15 +83,12 @@ public class DrawerNavigationTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        View badge = drawerItem(main, R.string.nav_cart).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container);
-        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.cartBadge(main).getVisibility());
 
         EventBus.getDefault().postSticky(new CartUpdateEvent(false));
-        TestSupport.await(() -> drawerItem(main, R.string.nav_cart)
-                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility() == View.GONE);
+        TestSupport.await(() -> TestSupport.cartBadge(main).getVisibility() == View.GONE);
         EventBus.getDefault().postSticky(new CartUpdateEvent(true));
-        TestSupport.await(() -> drawerItem(main, R.string.nav_cart)
-                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> TestSupport.cartBadge(main).getVisibility() == View.VISIBLE);
         controller.close();
     }
 }

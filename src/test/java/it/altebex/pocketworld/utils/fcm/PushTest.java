@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import com.google.firebase.messaging.RemoteMessage;
 
 import it.altebex.pocketworld.App;
 import it.altebex.pocketworld.TestBackend;
@@ -50,13 +49,6 @@ public class PushTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** Hands the data payload to the service as FCM does. */
-    private static void push(Map<String, String> data) {
-        Robolectric.setupService(MyFirebaseMessagingService.class)
-                .onMessageReceived(new RemoteMessage.Builder("pocketworld").setData(data).build());
-        TestSupport.await(() -> true);
-    }
-
     /** The notifications shown since the last call, which are then cleared. */
     private static List<Notification> shown() {
         NotificationManager manager = App.getInstance().getSystemService(NotificationManager.class);
@@ -75,14 +67,14 @@ public class PushTest {
         int chat = server.sendCourierMessage(id, "Sono in negozio");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 
-        push(Map.of("type", "order", "title", "Ordine n. " + id, "message", "Preso in carico"));
+        TestSupport.push(Map.of("type", "order", "title", "Ordine n. " + id, "message", "Preso in carico"));
         Notification order = shown().get(0);
         assertEquals("Ordine n. " + id, String.valueOf(order.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals(MainActivity.class.getName(), shadowOf(order.contentIntent).getSavedIntent().getComponent().getClassName());
 
         Map<String, String> message = Map.of("data", "{\"type\":\"message\",\"title\":\"Marco\",\"description\":\"Sono in negozio\","
                 + "\"message\":\"Sono in negozio\",\"action\":{\"chat\":{\"id\":" + chat + "}}}");
-        push(message);
+        TestSupport.push(message);
         Intent opens = shadowOf(shown().get(0).contentIntent).getSavedIntent();
         assertEquals(ChatActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(chat, opens.getIntExtra("chat_id", -1));
@@ -90,10 +82,10 @@ public class PushTest {
         assertNotNull(EventBus.getDefault().getStickyEvent(MessageReceivedEvent.class));
 
         ActivityController<ChatActivity> chatScreen = Robolectric.buildActivity(ChatActivity.class, opens).setup();
-        push(message);
+        TestSupport.push(message);
         assertEquals(0, shown().size());
 
-        push(Map.of("type", "promo", "title", "Sconti", "message", "Solo oggi"));
+        TestSupport.push(Map.of("type", "promo", "title", "Sconti", "message", "Solo oggi"));
         assertEquals(0, shown().size());
         chatScreen.close();
         main.close();

@@ -30,8 +30,7 @@ public class QueriesCartTest {
 
     @After
     public void emptyCart() {
-        Queries.deleteAll();
-        TestSupport.await(() -> Queries.getShopList() == null);
+        TestSupport.emptyCart();
     }
 
     @Test

@@ -23,7 +23,6 @@ import it.altebex.pocketworld.data.model.generics.Resource;
 import it.altebex.pocketworld.data.repository.ProductListRepository;
 import it.altebex.pocketworld.data.repository.ShopRepository;
 import it.altebex.pocketworld.utils.realm.Queries;
-import it.altebex.pocketworld.view.DrawerNavigationTest;
 import it.altebex.pocketworld.view.main.MainActivity;
 import it.altebex.pocketworld.view.product_list.ProductActivity;
 
@@ -54,8 +53,7 @@ public class CartStep1Test {
 
     @After
     public void emptyCart() {
-        Queries.deleteAll();
-        TestSupport.await(() -> Queries.getShopList() == null);
+        TestSupport.emptyCart();
     }
 
     /**
@@ -82,7 +80,7 @@ public class CartStep1Test {
 
     private static ActivityController<MainActivity> openCart() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        DrawerNavigationTest.drawerItem(main.get(), R.string.nav_cart).performClick();
+        TestSupport.drawerItem(main.get(), R.string.nav_cart).performClick();
         TestSupport.await(() -> main.get().getSupportFragmentManager().findFragmentById(R.id.frame) instanceof CartStep1Fragment);
         return main;
     }
@@ -143,16 +141,13 @@ public class CartStep1Test {
     public void toolbarDeleteEmptiesTheCart() {
         fillCart("j16@example.it");
         ActivityController<MainActivity> main = openCart();
-        View badge = DrawerNavigationTest.drawerItem(main.get(), R.string.nav_cart)
-                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container);
-        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.cartBadge(main.get()).getVisibility());
 
         main.get().findViewById(R.id.cart_delete).performClick();
         TestSupport.await(() -> Queries.getShopList() == null);
         assertEquals(main.get().getString(R.string.cart_deleted),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        TestSupport.await(() -> DrawerNavigationTest.drawerItem(main.get(), R.string.nav_cart)
-                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility() == View.GONE);
+        TestSupport.await(() -> TestSupport.cartBadge(main.get()).getVisibility() == View.GONE);
         TestSupport.await(() -> main.get().findViewById(R.id.list_empty).getVisibility() == View.VISIBLE);
         main.close();
     }

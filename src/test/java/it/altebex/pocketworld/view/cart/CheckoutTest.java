@@ -83,8 +83,7 @@ public class CheckoutTest {
     public void tearDown() {
         opened.forEach(ActivityController::close);
         TimeZone.setDefault(ZONE);
-        Queries.deleteAll();
-        TestSupport.await(() -> Queries.getShopList() == null);
+        TestSupport.emptyCart();
     }
 
     @Test
@@ -145,7 +144,7 @@ public class CheckoutTest {
         addProduct(101, "Pane cafone", 0);
         addOthers(217, "latte");
         MainActivity main = open(MainActivity.class, null);
-        assertEquals(View.VISIBLE, cartBadge(main).getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.cartBadge(main).getVisibility());
 
         CartActivity cart = open(CartActivity.class, null);
         TextView shipping = (TextView) ((ViewGroup) cart.findViewById(R.id.shipping_tax)).getChildAt(1);
@@ -186,7 +185,7 @@ public class CheckoutTest {
         androidx.appcompat.app.AlertDialog sent = (androidx.appcompat.app.AlertDialog) awaitAlert("Ordine inviato");
         assertEquals(2, TestBackend.server().orderIds(email).size());
         assertNull(Queries.getShopList());
-        TestSupport.await(() -> cartBadge(main).getVisibility() == View.GONE);
+        TestSupport.await(() -> TestSupport.cartBadge(main).getVisibility() == View.GONE);
         sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(cart.isFinishing());
@@ -323,16 +322,6 @@ public class CheckoutTest {
             if (text != null && text.getText().toString().startsWith(street)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static View cartBadge(MainActivity main) {
-        RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView label = items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
-            if (label != null && main.getString(R.string.nav_cart).contentEquals(label.getText()))
-                return items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container);
-        }
-        throw new AssertionError("no cart item in the drawer");
     }
 
     private static String text(Activity activity, int id) {

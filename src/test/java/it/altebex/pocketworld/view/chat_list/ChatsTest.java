@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
 
 import it.altebex.pocketworld.App;
 import it.altebex.pocketworld.R;
@@ -22,7 +21,6 @@ import it.altebex.pocketworld.data.model.generics.ListGenerics;
 import it.altebex.pocketworld.data.model.generics.Resource;
 import it.altebex.pocketworld.data.repository.ChatMessageListRepository;
 import it.altebex.pocketworld.stubs.BackendServer;
-import it.altebex.pocketworld.utils.fcm.MyFirebaseMessagingService;
 import it.altebex.pocketworld.view.main.MainActivity;
 
 import java.util.List;
@@ -73,8 +71,7 @@ public class ChatsTest {
         int first = takenOrder(101, courier), second = takenOrder(102, courier);
         server.sendCourierMessage(first, "Sono in negozio");
         int chat = server.sendCourierMessage(second, "Arrivo");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("pocketworld")
-                .setData(Map.of("data", "{\"type\":\"message\",\"action\":{\"chat\":{\"id\":" + chat + "}}}")).build());
+        TestSupport.push(Map.of("data", "{\"type\":\"message\",\"action\":{\"chat\":{\"id\":" + chat + "}}}"));
         RecyclerView list = screen.findViewById(R.id.list_item);
         TestSupport.await(() -> list.getChildCount() == 2);
         assertTrue(TestOrder.texts(list.getChildAt(0)).containsAll(List.of("Ordine n. " + second + " - Pasticceria Amalfitana", "Arrivo")));

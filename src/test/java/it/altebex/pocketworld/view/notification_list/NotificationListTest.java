@@ -10,13 +10,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
 
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.TestBackend;
 import it.altebex.pocketworld.TestOrder;
 import it.altebex.pocketworld.TestSupport;
-import it.altebex.pocketworld.utils.fcm.MyFirebaseMessagingService;
 import it.altebex.pocketworld.view.main.MainActivity;
 import it.altebex.pocketworld.view.order_list.OrderActivity;
 
@@ -63,8 +61,7 @@ public class NotificationListTest {
         int id = TestOrder.place(101, "", "");
         TestBackend.server().assignCourier(id, TestBackend.server().addCourier("Marco", "Bianchi"));
         TestBackend.server().setOrderStatus(id, 1);
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("pocketworld")
-                .setData(Map.of("data", "{\"type\":\"message\",\"action\":{\"chat\":{\"id\":1}}}")).build());
+        TestSupport.push(Map.of("data", "{\"type\":\"message\",\"action\":{\"chat\":{\"id\":1}}}"));
         RecyclerView list = view.findViewById(R.id.list_item);
         TestSupport.await(() -> list.getChildCount() == 1);
         assertTrue(TestOrder.texts(list).containsAll(List.of("Ordine n. " + id + ": Preso in carico", "Salumeria Da Carmine")));

@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.firebase.messaging.RemoteMessage;
 
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.TestBackend;
 import it.altebex.pocketworld.TestOrder;
 import it.altebex.pocketworld.TestSupport;
-import it.altebex.pocketworld.utils.fcm.MyFirebaseMessagingService;
 import it.altebex.pocketworld.view.chat_list.ChatActivity;
 import it.altebex.pocketworld.view.main.MainActivity;
 
@@ -78,8 +76,7 @@ public class OrdersTest {
 
     /** A push as FCM hands it to the app: a data payload whose "data" is this JSON. */
     private static void push(String data) {
-        Robolectric.setupService(MyFirebaseMessagingService.class)
-                .onMessageReceived(new RemoteMessage.Builder("pocketworld").setData(Map.of("data", data)).build());
+        TestSupport.push(Map.of("data", data));
     }
 
     /** The shown view with this description, or null. */

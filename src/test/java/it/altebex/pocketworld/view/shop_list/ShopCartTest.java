@@ -17,7 +17,6 @@ import it.altebex.pocketworld.TestBackend;
 import it.altebex.pocketworld.TestSupport;
 import it.altebex.pocketworld.data.model.Product;
 import it.altebex.pocketworld.utils.realm.Queries;
-import it.altebex.pocketworld.view.DrawerNavigationTest;
 import it.altebex.pocketworld.view.main.MainActivity;
 import it.altebex.pocketworld.view.product_list.ProductActivity;
 
@@ -47,13 +46,11 @@ public class ShopCartTest {
 
     @After
     public void emptyCart() {
-        Queries.deleteAll();
-        TestSupport.await(() -> Queries.getShopList() == null);
+        TestSupport.emptyCart();
     }
 
     private static int badge(MainActivity main) {
-        return DrawerNavigationTest.drawerItem(main, R.string.nav_cart)
-                .findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_badge_container).getVisibility();
+        return TestSupport.cartBadge(main).getVisibility();
     }
 
     /**

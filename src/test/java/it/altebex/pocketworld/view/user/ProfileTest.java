@@ -10,9 +10,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.TestBackend;
@@ -61,11 +59,7 @@ public class ProfileTest {
         TestBackend.session("hub@example.it");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        RecyclerView items = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView label = items.getChildAt(i).findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
-            if (label != null && main.getString(R.string.nav_profile).contentEquals(label.getText())) items.getChildAt(i).performClick();
-        }
+        TestSupport.drawerItem(main, R.string.nav_profile).performClick();
         TestSupport.await(() -> main.findViewById(R.id.address_list) != null);
 
         ((View) main.findViewById(R.id.data).getParent()).performClick();
