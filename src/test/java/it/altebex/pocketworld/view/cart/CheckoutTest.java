@@ -149,7 +149,8 @@ public class CheckoutTest {
         CartActivity cart = open(CartActivity.class, null);
         TextView shipping = (TextView) ((ViewGroup) cart.findViewById(R.id.shipping_tax)).getChildAt(1);
         TextView total = (TextView) ((ViewGroup) cart.findViewById(R.id.total)).getChildAt(1);
-        TestSupport.await(() -> shipping.getText().length() > 0);
+        TestSupport.await(() -> shipping.getText().length() > 0
+                && Boolean.FALSE.equals(ViewModelProviders.of(cart).get(CartStep2ViewModel.class).loading.getValue()));
         assertEquals(home.getAddress(), text(cart, R.id.address));
         String homeShipping = shipping.getText().toString();
         String homeTotal = total.getText().toString();

@@ -85,6 +85,7 @@ public class ShopListTest {
         assertEquals("Pasticceria Amalfitana", row(list, 0, R.id.name));
         spinner.setSelection(0);
         TestSupport.await(() -> list.getChildCount() == 4);
+        settle();
 
         search.setText("Pa");
         assertFalse(ViewModelProviders.of((ShopListFragment) main.getSupportFragmentManager()
