@@ -2,6 +2,7 @@ package it.altebex.pocketworld.data.repository.base;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import it.altebex.pocketworld.data.model.MessageError;
 
@@ -27,7 +28,7 @@ public class ApiErrorHandler {
 
 
     /**
-     * Returns null for a 401, a missing error body or a failed body read; otherwise returns the
+     * Returns null for a 401, a missing or unparseable error body or a failed body read; otherwise returns the
      * "error" field of the JSON body.
      */
     public String parseError(){
@@ -37,8 +38,10 @@ public class ApiErrorHandler {
             if(response != null && response.errorBody() != null){
                 try {
                     // string() consumes the error body, so it can be read only once.
-                    message_error = message(response.errorBody().string()).error;
+                    MessageError error = message(response.errorBody().string());
+                    message_error = error != null ? error.error : null;
                 } catch (IOException e) {
+                } catch (JsonParseException e) {
                 }
 
             }
