@@ -204,7 +204,7 @@ public class LayoutToolbarChatBindingImpl extends LayoutToolbarChatBinding imple
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModelBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColor)));
         }
     }
     // callback impls
