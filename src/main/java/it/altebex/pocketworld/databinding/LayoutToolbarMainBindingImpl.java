@@ -234,7 +234,7 @@ public class LayoutToolbarMainBindingImpl extends LayoutToolbarMainBinding imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModelBackgroundColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColorGetValue)));
         }
     }
     // callback impls
