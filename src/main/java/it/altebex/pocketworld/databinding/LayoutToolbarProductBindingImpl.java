@@ -170,7 +170,7 @@ public class LayoutToolbarProductBindingImpl extends LayoutToolbarProductBinding
                         toolbarViewModelBackgroundColorGetValue = toolbarViewModelBackgroundColor.getValue();
                     }
                     // convert toolbarViewModel.backgroundColor to a drawable
-                    viewModelBackgroundColorConvertColorToDrawable = Converters.convertColorToDrawable(toolbarViewModelBackgroundColorGetValue);
+                    viewModelBackgroundColorConvertColorToDrawable = Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColorGetValue));
             }
             // 0xe = 0x2|0x4|0x8. If only backgroundColor changed (0x1), the showBack read and the
             // visibility update are skipped.
