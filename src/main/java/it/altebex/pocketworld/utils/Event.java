@@ -25,8 +25,7 @@ public class Event<T> {
      */
     public T getContentIfNotHandled() {
         if (getHasBeenHandled()) {
-            setHasBeenHandled(false);
-            content = null;
+            return null;
         } else
             setHasBeenHandled(true);
         return content;
