@@ -69,10 +69,11 @@ public class FirebaseCloudMessaging {
                         new DeviceTokenUpdateRequest(newToken, oldToken)).enqueue(new Callback<Resource<Void>>() {
                     @Override
                     public void onResponse(Call<Resource<Void>> call, Response<Resource<Void>> response) {
-                        // onResponse runs for any HTTP status, so the token is stored even when
-                        // the server rejected it. On a network failure nothing is stored, and the
-                        // next call repeats the same update or create.
-                        saveToken(newToken);
+                        // onResponse runs for any HTTP status, so the token is stored only on a
+                        // success status. On an error status or a network failure nothing is
+                        // stored, and the next call repeats the same update or create.
+                        if (response.isSuccessful())
+                            saveToken(newToken);
                     }
 
                     @Override
@@ -86,7 +87,8 @@ public class FirebaseCloudMessaging {
                         new DeviceTokenCreateRequest(newToken, "android")).enqueue(new Callback<Resource<Void>>() {
                     @Override
                     public void onResponse(Call<Resource<Void>> call, Response<Resource<Void>> response) {
-                        saveToken(newToken);
+                        if (response.isSuccessful())
+                            saveToken(newToken);
                     }
 
                     @Override
