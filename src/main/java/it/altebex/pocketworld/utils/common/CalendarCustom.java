@@ -111,6 +111,7 @@ public class CalendarCustom {
             endDate = formatter.parse(dateStop);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dates;
         }
 
         Calendar start = Calendar.getInstance();
