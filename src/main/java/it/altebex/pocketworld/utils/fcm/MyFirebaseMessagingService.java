@@ -86,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                         NotificationUtils.setNotification(this, notificationFirebase);
                         break;
                 }
-            } else if (notificationFirebase.notification.type != null && !TextUtils.isEmpty(notificationFirebase.notification.type))
+            } else if (notificationFirebase.notification != null && notificationFirebase.notification.type != null && !TextUtils.isEmpty(notificationFirebase.notification.type))
             {
                 switch (notificationFirebase.notification.type)
                 {
@@ -112,7 +112,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     // both order and coordinates are present.
                     case "silent":
 
-                        if (notificationFirebase.notification.action.order != null &&
+                        if (notificationFirebase.notification.action != null &&
+                                notificationFirebase.notification.action.order != null &&
                                 notificationFirebase.notification.action.coordinates != null)
                         {
                             CurrentOrderUpdateEvent currentOrderUpdateEvent = new CurrentOrderUpdateEvent(notificationFirebase.notification.action.order, notificationFirebase.notification.action.coordinates);
