@@ -61,7 +61,7 @@ public class NotificationUtils
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         break;
                 }
-            } else if (notificationFirebase.notification.type != null && !TextUtils.isEmpty(notificationFirebase.notification.type))
+            } else if (notificationFirebase.notification != null && notificationFirebase.notification.type != null && !TextUtils.isEmpty(notificationFirebase.notification.type))
             {
                 switch (notificationFirebase.notification.type)
                 {
