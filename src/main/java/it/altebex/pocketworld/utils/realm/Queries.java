@@ -427,7 +427,7 @@ public class Queries
     public static void updateOrder(Integer shopId, String description)
     {
         realm.beginTransaction();
-        OrderData storedOrder = realm.where(OrderData.class).equalTo("id", shopId).findFirst();
+        OrderData storedOrder = realm.where(OrderData.class).equalTo("shopId", shopId).findFirst();
         if (storedOrder != null)
         {
             storedOrder.realmSet$description(description);
