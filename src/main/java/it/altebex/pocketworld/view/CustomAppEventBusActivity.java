@@ -31,6 +31,14 @@ public class CustomAppEventBusActivity extends CustomAppBaseActivity {
 
         @Override
         public void onLost(@NonNull Network network) {
+            ConnectivityManager connectivityManager = getConnectivityManager();
+            for (Network other : connectivityManager.getAllNetworks()) {
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(other);
+                if (!other.equals(network) && capabilities != null
+                        && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                    return;
+                }
+            }
             EventBus.getDefault().post(new ConnectionEvent(false));
         }
     };
