@@ -300,6 +300,8 @@ public class AddressActivity extends CustomAppEventBusActivity implements Addres
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        DialogUtils alertDialog = new DialogUtils("", getString(R.string.no_connection));
+                        alertDialog.generic(this);
                     }
                 }
             } else if (resultCode == 2) {
