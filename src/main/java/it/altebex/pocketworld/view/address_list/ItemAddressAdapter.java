@@ -159,6 +159,11 @@ public class ItemAddressAdapter
          */
         public void bind(Address item, String rounded, final OnDataItemChangeListener onDataItemChangeListener,
                          final OnDataRefreshChangeListener onDataRefreshChangeListener) {
+            ItemAddressViewModel previousViewModel = mItemBinding.getViewModel();
+            if (previousViewModel != null) {
+                previousViewModel.getItem().removeObservers(lifecycleOwner);
+                previousViewModel.getRefresh().removeObservers(lifecycleOwner);
+            }
             mItemBinding.setViewModel(new ItemAddressViewModel(item, rounded));
             subscribeToModel(mItemBinding.getViewModel(), onDataItemChangeListener, onDataRefreshChangeListener);
             // Applies the new view model immediately instead of on the next frame, so a recycled
@@ -183,7 +188,7 @@ public class ItemAddressAdapter
                 }
             };
             // Observers follow lifecycleOwner, which is the activity, so they stop with the
-            // activity and not with the row.
+            // activity; bind removes them from the previous view model when the row is rebound.
             itemViewModel.getItem().observe(lifecycleOwner, itemViewModelObserver);
             itemViewModel.getRefresh().observe(lifecycleOwner, refreshViewModelObserver);
         }
@@ -201,6 +206,10 @@ public class ItemAddressAdapter
 
         public void bind(Address item, String rounded,
                          final OnDataAddChangeListener onDataAddChangeListener) {
+            ItemAddressViewModel previousViewModel = mItemBinding.getViewModel();
+            if (previousViewModel != null) {
+                previousViewModel.getOnAdd().removeObservers(lifecycleOwner);
+            }
             mItemBinding.setViewModel(new ItemAddressViewModel(item, rounded));
             subscribeToNavigationChanges(mItemBinding.getViewModel(), onDataAddChangeListener);
             mItemBinding.executePendingBindings();
