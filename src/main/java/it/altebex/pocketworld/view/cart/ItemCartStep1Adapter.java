@@ -242,6 +242,11 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
                          final OnShopRemoveChangeListener onShopRemoveChangeListener) {
             // A fresh view model is made on each bind, so a recycled holder never keeps the
             // previous item's state.
+            ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
+            if (oldViewModel != null) {
+                oldViewModel.getShop().removeObservers(lifecycleOwner);
+                oldViewModel.getOnShopRemove().removeObservers(lifecycleOwner);
+            }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
             subscribeToModel(this.mItemBinding.getViewModel(), mOnShopDataChangeListener, onShopRemoveChangeListener);
             // Forces the binding to apply now rather than on the next frame, so a recycled row is
@@ -267,7 +272,7 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
             };
 
             // Observers are tied to the adapter's lifecycle owner, not to the holder. They stay
-            // active until that owner is destroyed, whatever happens to the row.
+            // active until that owner is destroyed or the row is bound to another item.
             viewModel.getShop().observe(lifecycleOwner, observer);
             viewModel.getOnShopRemove().observe(lifecycleOwner, shopRemoveObserver);
         }
@@ -295,6 +300,13 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(final CartItem item,
                          final OnProductDataChangeListener mOnProductDataChangeListener,
                          final OnShopRemoveChangeListener onShopRemoveChangeListener) {
+            ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
+            if (oldViewModel != null) {
+                oldViewModel.getProduct().removeObservers(lifecycleOwner);
+                oldViewModel.getOnProductListRefresh().removeObservers(lifecycleOwner);
+                oldViewModel.getOnProductRemove().removeObservers(lifecycleOwner);
+                oldViewModel.getOnShopRemove().removeObservers(lifecycleOwner);
+            }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
             subscribeToModel(this.mItemBinding.getViewModel(), mOnProductDataChangeListener, onShopRemoveChangeListener);
             this.mItemBinding.executePendingBindings();
@@ -354,6 +366,10 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
          */
         public void bind(final CartItem item,
                          final OnProductNotesDataChangeListener mOnProductNotesDataChangeListener) {
+            ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
+            if (oldViewModel != null) {
+                oldViewModel.getProductNotes().removeObservers(lifecycleOwner);
+            }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
             subscribeToModel(this.mItemBinding.getViewModel(), mOnProductNotesDataChangeListener);
             this.mItemBinding.executePendingBindings();
@@ -392,6 +408,10 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
          */
         public void bind(final CartItem item,
                          final OnProductOtherDataChangeListener mOnProductOtherDataChangeListener) {
+            ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
+            if (oldViewModel != null) {
+                oldViewModel.getProductOther().removeObservers(lifecycleOwner);
+            }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
             subscribeToModel(this.mItemBinding.getViewModel(), mOnProductOtherDataChangeListener);
             this.mItemBinding.executePendingBindings();
