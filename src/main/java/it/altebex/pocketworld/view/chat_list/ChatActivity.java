@@ -48,6 +48,7 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
 
     private Socket mSocket;
     private Integer mId;
+    private static int sActiveChats;
 
     private static final String EVENT_JOIN_ROOM = "subscribe";
     private static final String EVENT_RECEIVE_MESSAGE = "new_message_private";
@@ -98,6 +99,7 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
     private void setUpSocket() {
         App app = (App) getApplication();
         mSocket = app.getSocket();
+        sActiveChats++;
         // Handlers are attached before connect() so the connect event has a listener when it
         // fires. The socket belongs to the Application, so these stay attached until
         // destroySetUpSocket() removes them.
@@ -107,7 +109,11 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
         mSocket.on(Socket.EVENT_ERROR, onError);
         // A connect timeout is handled by the same listener as a connect error.
         mSocket.on(Socket.EVENT_CONNECT_TIMEOUT, onConnectError);
-        mSocket.connect();
+        if (mSocket.connected()) {
+            onConnect.call();
+        } else {
+            mSocket.connect();
+        }
     }
 
     private Emitter.Listener onConnect = new Emitter.Listener() {
@@ -156,7 +162,9 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
     private void destroySetUpSocket() {
         // Removes every handler added in setUpSocket() and onConnect. They capture this activity
         // and would otherwise stay on the application's socket.
-        mSocket.disconnect();
+        if (--sActiveChats == 0) {
+            mSocket.disconnect();
+        }
         mSocket.off(Socket.EVENT_CONNECT, onConnect);
         mSocket.off(Socket.EVENT_DISCONNECT, onDisconnect);
         mSocket.off(Socket.EVENT_CONNECT_ERROR, onConnectError);
