@@ -110,7 +110,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
         };
 
         // Register the observer
-        viewModel.getItemList().observe(this, observerList);
+        viewModel.getItemList().observe(getViewLifecycleOwner(), observerList);
     }
 
     @Override
