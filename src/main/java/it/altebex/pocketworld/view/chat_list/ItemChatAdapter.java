@@ -109,6 +109,7 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private final ListItemChatBinding mItemBinding;
         private LifecycleOwner lifecycleOwner;
+        private Observer<Chat> mObserverItem;
 
         /**
          * This constructor allows you to instance a custom layout tied to a LiveData item.
@@ -130,6 +131,9 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * @param onDataChangeListener the callback to listen to when the binder clicks on the item
          */
         public void bind(final Chat item, String type, final OnDataChangeListener onDataChangeListener) {
+            ItemChatViewModel oldViewModel = mItemBinding.getViewModel();
+            if (oldViewModel != null && mObserverItem != null)
+                oldViewModel.getItem().removeObserver(mObserverItem);
             // A fresh view model on each bind, so a recycled holder shows its new item.
             mItemBinding.setViewModel(new ItemChatViewModel(item, type));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
@@ -151,6 +155,7 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             };
 
             // Register observer
+            mObserverItem = observerItem;
             viewModel.getItem().observe(lifecycleOwner, observerItem);
         }
     }
