@@ -15,7 +15,6 @@ import it.altebex.pocketworld.databinding.ListItemChatMessageRightBinding;
 import it.altebex.pocketworld.viewmodel.ItemChatMessageViewModel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public class ItemChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * insert() appends to this list in place, so any list held here must accept add().
      */
-    private List<ChatMessage> mItemList = Collections.emptyList();
+    private List<ChatMessage> mItemList = new ArrayList<>();
     private LifecycleOwner lifecycleOwner;
 
     /**
