@@ -91,6 +91,7 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
     public class ItemNotificationAdapterViewHolder extends RecyclerView.ViewHolder {
         private final ListItemNotificationBinding mItemBinding;
         private LifecycleOwner lifecycleOwner;
+        private Observer<Notification> mObserver;
 
         public ItemNotificationAdapterViewHolder(ListItemNotificationBinding binding, LifecycleOwner lifecycleOwner) {
             super(binding.getRoot());
@@ -103,13 +104,16 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
          * reaches rows bound after it.
          */
         public void bind(final Notification item, String type, final OnDataChangeListener onDataChangeListener) {
+            if (mItemBinding.getViewModel() != null && mObserver != null) {
+                mItemBinding.getViewModel().getItem().removeObserver(mObserver);
+            }
             mItemBinding.setViewModel(new ItemNotificationViewModel(item, type));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
             mItemBinding.executePendingBindings();
         }
 
         private void subscribeToModel(ItemNotificationViewModel itemNotificationViewModel, final OnDataChangeListener onDataChangeListener) {
-            final Observer<Notification> mObserver = item -> {
+            mObserver = item -> {
                 // Changes are dropped when no listener was set.
                 if (onDataChangeListener != null) {
                     onDataChangeListener.onDataChanged(item);
