@@ -96,7 +96,7 @@ public class NotificationListFragment extends Fragment implements NotificationLi
                 adapter.setItemList(null);
             }
         };
-        notificationListViewModel.getItemList().observe(this, mObserver);
+        notificationListViewModel.getItemList().observe(getViewLifecycleOwner(), mObserver);
     }
 
     @Override
