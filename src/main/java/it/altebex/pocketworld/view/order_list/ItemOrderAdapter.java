@@ -50,6 +50,10 @@ public class ItemOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * order's model.
          */
         public void bind(Order order, String position, OnDataChangeListener onDataChangeListener) {
+            ItemOrderViewModel previousModel = mItemBinding.getViewModel();
+            if (previousModel != null) {
+                previousModel.getItem().removeObservers(lifecycleOwner);
+            }
             mItemBinding.setViewModel(new ItemOrderViewModel(order, position));
             // Subscribing happens before executePendingBindings, so the observer is in place
             // before the row's views are refreshed.
