@@ -66,6 +66,9 @@ public class ItemOrderProductAdapter extends RecyclerView.Adapter<RecyclerView.V
          * view model.
          */
         public void bind(CartItem product, OnDataChangeListener onDataChangeListener) {
+            if (mItemBinding.getViewModel() != null) {
+                mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
+            }
             mItemBinding.setViewModel(new ItemOrderProductViewModel(product));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
             // Immediate Binding
@@ -112,6 +115,9 @@ public class ItemOrderProductAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         public void bind(final CartItem cartItem) {
+            if (mItemBinding.getViewModel() != null) {
+                mItemBinding.getViewModel().getItemList().removeObservers(lifecycleOwner);
+            }
             // This must run before subscribeToModel, because the observer casts listItem's adapter
             // to ItemProductComposedOrderAdapter.
             setUpListOfItem(mItemBinding.listItem);
