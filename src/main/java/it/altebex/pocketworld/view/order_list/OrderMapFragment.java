@@ -121,7 +121,7 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
         }
       }
     };
-    viewModel.getOnPocketBoy().observe(this, pocketBoyObserver);
+    viewModel.getOnPocketBoy().observe(getViewLifecycleOwner(), pocketBoyObserver);
   }
 
   private void subscribeToModel(OrderMapViewModel viewModel) {
@@ -132,7 +132,7 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
         mapClear();
       }
     };
-    viewModel.getOrder().observe(this, orderObserver);
+    viewModel.getOrder().observe(getViewLifecycleOwner(), orderObserver);
   }
 
   private void setMap() {
@@ -233,6 +233,8 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
     // Subscribed only after the map is ready, since the observers draw on mGoogleMap.
     subscribeToNavigationChanges(mOrderMapViewModel);
     subscribeToModel(mOrderMapViewModel);
+    // Draws a position that arrived before the map was ready.
+    onPocketBoy();
   }
 
   @Override
@@ -284,6 +286,11 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
       order = event.getOrder();
       if (order != null && order.realmGet$id() == mOrderId) {
         coordinates = event.getCoordinates();
+        if (mGoogleMap == null) {
+          // Drawn by onMapReady once the map is available.
+          EventBus.getDefault().removeStickyEvent(event);
+          return;
+        }
         Coordinates c = coordinates;
         mapClear();
 
