@@ -90,6 +90,14 @@ public class ItemProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void bind(final Product item, OnAddChangeListener onAddChangeListener, OnDataChangeListener onDataChangeListener) {
+            // Stops observing the view model from the previous bind before replacing it.
+            ItemProductViewModel oldViewModel = mItemBinding.getViewModel();
+            if (oldViewModel != null) {
+                oldViewModel.getItem().removeObservers(lifecycleOwner);
+                oldViewModel.getAdd().removeObservers(lifecycleOwner);
+                oldViewModel.getOnListRefresh().removeObservers(lifecycleOwner);
+            }
+
             // Binds a fresh view model for this item to the layout.
             mItemBinding.setViewModel(new ItemProductViewModel(item));
 
@@ -121,8 +129,7 @@ public class ItemProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 notifyItemChanged(getAdapterPosition(), product);
             };
 
-            // Observers live as long as the adapter's lifecycleOwner, not as long as this holder's
-            // binding to a row.
+            // Observers live until this holder is bound again or the adapter's lifecycleOwner ends.
             viewModel.getItem().observe(lifecycleOwner, productObserver);
             viewModel.getAdd().observe(lifecycleOwner, addProductObserver);
             viewModel.getOnListRefresh().observe(lifecycleOwner, listProductObserver);
