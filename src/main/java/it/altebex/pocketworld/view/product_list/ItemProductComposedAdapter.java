@@ -101,6 +101,13 @@ public class ItemProductComposedAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         public void bind(final ProductComposedDetail item, OnDataChangeListener onDataChangeListener) {
+            ItemProductComposedViewModel oldViewModel = mItemBinding.getViewModel();
+            if (oldViewModel != null) {
+                oldViewModel.getOnAdd().removeObservers(lifecycleOwner);
+                oldViewModel.getOnRemove().removeObservers(lifecycleOwner);
+                oldViewModel.getOnItem().removeObservers(lifecycleOwner);
+                oldViewModel.getOnListRefresh().removeObservers(lifecycleOwner);
+            }
             mItemBinding.setViewModel(new ItemProductComposedViewModel(item));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
 
@@ -151,8 +158,8 @@ public class ItemProductComposedAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             };
 
-            // These observers are tied to the adapter's lifecycle owner and outlive the holder's
-            // binding to any single row.
+            // These observers are tied to the adapter's lifecycle owner and are removed when the
+            // holder is bound to another row.
             viewModel.getOnAdd().observe(lifecycleOwner, onAddObserver);
             viewModel.getOnRemove().observe(lifecycleOwner, onRemoveObserver);
             viewModel.getOnItem().observe(lifecycleOwner, onDataObserver);
