@@ -88,6 +88,8 @@ public class ItemShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private final ListItemShopBinding mItemBinding;
         private LifecycleOwner lifecycleOwner;
+        private ItemShopViewModel mObservedViewModel;
+        private Observer<Shop> mObserver;
 
         public ItemShopAdapterViewHolder(ListItemShopBinding itemBinding, LifecycleOwner lifecycleOwner) {
             super(itemBinding.getRoot());
@@ -119,6 +121,11 @@ public class ItemShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The observer is tied to the owner given to the adapter. LiveData removes it when
             // that owner is destroyed.
+            if (mObservedViewModel != null && mObserver != null) {
+                mObservedViewModel.getItem().removeObserver(mObserver);
+            }
+            mObservedViewModel = itemShopViewModel;
+            mObserver = observer;
             itemShopViewModel.getItem().observe(lifecycleOwner, observer);
         }
     }
