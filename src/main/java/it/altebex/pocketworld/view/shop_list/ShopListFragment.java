@@ -162,8 +162,8 @@ public class ShopListFragment extends Fragment implements ShopListNavigator {
             }
         };
 
-        viewModel.getCategoryList().observe(this, observer);
-        viewModel.getItemList().observe(this, listObserver);
+        viewModel.getCategoryList().observe(getViewLifecycleOwner(), observer);
+        viewModel.getItemList().observe(getViewLifecycleOwner(), listObserver);
     }
 
     @Override
