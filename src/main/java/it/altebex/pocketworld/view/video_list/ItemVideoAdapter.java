@@ -58,6 +58,12 @@ public class ItemVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
+    public void onViewRecycled( RecyclerView.ViewHolder holder ) {
+        super.onViewRecycled( holder );
+        ( ( ItemVideoAdapterViewHolder ) holder ).releasePlayer();
+    }
+
+    @Override
     public int getItemCount() {
         // setItemList accepts null. This counts it as empty, so onBindViewHolder is never reached
         // with a null list.
@@ -87,6 +93,16 @@ public class ItemVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.lifecycleOwner = lifecycleOwner;
         }
 
+        private void releasePlayer() {
+            if (player != null) {
+                if (playerView != null) {
+                    playerView.setPlayer(null);
+                }
+                player.release();
+                player = null;
+            }
+        }
+
         /**
          * Every call, including on a recycled holder, builds a new player and media source for
          * this item.
@@ -102,6 +118,7 @@ public class ItemVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(itemView.getContext(), videoTrackSelectionFactory );
 
+            releasePlayer();
             player = ExoPlayerFactory.newSimpleInstance(App.getInstance().getApplicationContext(), trackSelector);
 
             playerView = mItemBinding.player;
