@@ -16,6 +16,7 @@ public class Realm {
 
     private final RealmConfiguration configuration;
     final RealmStore store;
+    private boolean closed;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -67,6 +68,8 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        if (closed)
+            throw new IllegalStateException("This Realm instance has already been closed.");
         if (!configuration.allowQueriesOnUiThread && Looper.getMainLooper().isCurrentThread())
             throw new IllegalStateException("Queries on the UI thread have been disabled: allowQueriesOnUiThread(true) enables them.");
         return new RealmQuery<>(this, clazz);
@@ -103,5 +106,10 @@ public class Realm {
     public void delete(Class<? extends RealmObject> clazz) {
         store.checkInTransaction();
         store.delete(store.rows(clazz));
+    }
+
+    /** The store outlives its instances, so nothing is freed, but this instance can't query again. */
+    public void close() {
+        closed = true;
     }
 }

@@ -63,6 +63,12 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
         }
     }
 
+    public void removeAllChangeListeners() {
+        synchronized (store) {
+            listeners.clear();
+        }
+    }
+
     /** Called by the store, under its lock, after a commit. */
     void notifyIfChanged() {
         List<Object> now = state();

@@ -49,6 +49,7 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
 
     private UserReadRepository userReadRepository;
     private RealmResults<Product> productRealmResults;
+    private Realm realm;
     private LiveData<Resource<User>> userLiveData;
 
     /**
@@ -220,8 +221,14 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
             this.itemList.setValue(null);
         }
 
+        if (productRealmResults != null) {
+            productRealmResults.removeAllChangeListeners();
+        }
+        if (realm != null) {
+            realm.close();
+        }
         //get Realm instance
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         //start Realm transaction
         realm.beginTransaction();
         //get object
@@ -322,6 +329,17 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
         });
     }
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (productRealmResults != null) {
+            productRealmResults.removeAllChangeListeners();
+        }
+        if (realm != null) {
+            realm.close();
+        }
+    }
 
     //region Getter
     public MutableLiveData<ArrayList<CartItem>> getItemList() {
