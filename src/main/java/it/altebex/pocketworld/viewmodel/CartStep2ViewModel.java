@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
@@ -85,9 +86,11 @@ public class CartStep2ViewModel extends ViewModel {
 
     private OrderCreateRepository orderCreateRepository;
     private LiveData<Resource<OrderCreate>> orderCreateLiveData;
+    private Observer<Resource<OrderCreate>> orderCreateObserver;
 
     private OrderCostsRepository orderCostsRepository;
     private LiveData<Resource<Cost>> orderCostsLiveData;
+    private Observer<Resource<Cost>> orderCostsObserver;
 
     private Address address;
     private String paymentMethod;
@@ -382,9 +385,12 @@ public class CartStep2ViewModel extends ViewModel {
             List<Cart> items = setItems(payment);
 
             loading.setValue(true);
+            if (orderCreateLiveData != null) {
+                orderCreateLiveData.removeObserver(orderCreateObserver);
+            }
             orderCreateRepository = new OrderCreateRepository(order, items);
             orderCreateLiveData = orderCreateRepository.onAuthRequest();
-            orderCreateLiveData.observeForever(resource -> {
+            orderCreateObserver = resource -> {
                 loading.setValue(false);
 
                 // Cash orders expect a message and then clear the cart. Any other method expects
@@ -429,7 +435,8 @@ public class CartStep2ViewModel extends ViewModel {
                         }
                     }
                 }
-            });
+            };
+            orderCreateLiveData.observeForever(orderCreateObserver);
         }
     }
 
@@ -480,9 +487,12 @@ public class CartStep2ViewModel extends ViewModel {
     private void orderCostsRequest(Address address) {
         List<Shop> shopList = Queries.getShopList();
         if (shopList != null && !shopList.isEmpty()) {
+            if (orderCostsLiveData != null) {
+                orderCostsLiveData.removeObserver(orderCostsObserver);
+            }
             orderCostsRepository = new OrderCostsRepository(address.location, shopList);
             orderCostsLiveData = orderCostsRepository.onAuthRequest();
-            orderCostsLiveData.observeForever(resource -> {
+            orderCostsObserver = resource -> {
                 if (resource != null) {
                     if (resource.getData() != null) {
                         cost = resource.getData();
@@ -517,7 +527,8 @@ public class CartStep2ViewModel extends ViewModel {
                         onShowAlert.postValue(new Event<>(resource.error));
                     }
                 }
-            });
+            };
+            orderCostsLiveData.observeForever(orderCostsObserver);
         }
     }
 
@@ -612,5 +623,16 @@ public class CartStep2ViewModel extends ViewModel {
      */
     public void onClickComplete() {
         orderCreateRequest();
+    }
+
+    @Override
+    protected void onCleared() {
+        if (orderCreateLiveData != null) {
+            orderCreateLiveData.removeObserver(orderCreateObserver);
+        }
+        if (orderCostsLiveData != null) {
+            orderCostsLiveData.removeObserver(orderCostsObserver);
+        }
+        super.onCleared();
     }
 }
