@@ -2,6 +2,7 @@ package it.altebex.pocketworld.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import it.altebex.pocketworld.R;
@@ -29,6 +30,11 @@ public class ItemAddressViewModel extends ViewModel implements BindingAdapterCom
 
     private AddressUpdateRepository addressUpdateRepository;
     private LiveData<Resource<Void>> addressUpdateLiveData;
+    private final Observer<Resource<Void>> addressUpdateObserver = resource -> {
+
+        if(resource == null) return;
+        onRefresh.setValue(new Event<>(true));
+    };
 
     public ItemAddressViewModel(Address item, String align) {
 
@@ -41,15 +47,18 @@ public class ItemAddressViewModel extends ViewModel implements BindingAdapterCom
      */
     public void addressUpdateRequest() {
 
+        if(addressUpdateLiveData != null) addressUpdateLiveData.removeObserver(addressUpdateObserver);
         addressUpdateRepository = new AddressUpdateRepository(
             item.id, isFavourite.getValue(), null);
         addressUpdateLiveData = addressUpdateRepository.onAuthRequest();
 
-        addressUpdateLiveData.observeForever(resource -> {
+        addressUpdateLiveData.observeForever(addressUpdateObserver);
+    }
 
-            if(resource == null) return;
-            onRefresh.setValue(new Event<>(true));
-        });
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(addressUpdateLiveData != null) addressUpdateLiveData.removeObserver(addressUpdateObserver);
     }
 
     public void setItem(Address item, String align) {
