@@ -31,7 +31,8 @@ public class ItemOrderViewModel extends ViewModel implements BindingAdapterCommo
     public void setItem(Order order, String position) {
         if(order != null){
             item.setValue(order);
-            date.setValue(order.orderData.getFormattedDate(order.orderData.date, "dd-MM-yyyy HH:mm"));
+            if (order.orderData != null)
+                date.setValue(order.orderData.getFormattedDate(order.orderData.date, "dd-MM-yyyy HH:mm"));
             OrderData orderData = order.orderData;
             // The first cart entry's shop names the whole order in the title.
             Shop shop = order.cartList.get(0).shop;
