@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -36,6 +37,7 @@ public class LoginViewModel extends ViewModel implements BindingAdapterCommon {
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private LiveData<Resource<Authentication>> authenticationLiveData;
+    private Observer<Resource<Authentication>> authenticationObserver;
     private AuthenticationRepository authenticationRepository;
     public final MutableLiveData<Event<String>> showAlert = new MutableLiveData<>();
 
@@ -122,10 +124,13 @@ public class LoginViewModel extends ViewModel implements BindingAdapterCommon {
         // Stays true until the first response arrives; every response, null included, clears it.
         loading.setValue(true);
 
+        if (authenticationLiveData != null && authenticationObserver != null)
+            authenticationLiveData.removeObserver(authenticationObserver);
+
         authenticationRepository = new AuthenticationRepository(0, emailTxt, pwd);
         authenticationLiveData = authenticationRepository.onAuthRequest();
 
-        authenticationLiveData.observeForever(response -> {
+        authenticationObserver = response -> {
             loading.setValue(false);
 
             if(response == null )
@@ -165,7 +170,8 @@ public class LoginViewModel extends ViewModel implements BindingAdapterCommon {
             if (response.getError() != null)
                 showAlert.postValue(new Event<>(response.error));
 
-        });
+        };
+        authenticationLiveData.observeForever(authenticationObserver);
     }
 
     public void onClickEnter() {
@@ -181,5 +187,12 @@ public class LoginViewModel extends ViewModel implements BindingAdapterCommon {
 
     public void onClickPasswordRecovery(){
         onPasswordRecovery.setValue(new Event<>(true));
+    }
+
+    @Override
+    protected void onCleared() {
+        if (authenticationLiveData != null && authenticationObserver != null)
+            authenticationLiveData.removeObserver(authenticationObserver);
+        super.onCleared();
     }
 }
