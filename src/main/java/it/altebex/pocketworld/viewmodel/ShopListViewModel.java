@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import it.altebex.pocketworld.App;
@@ -32,6 +33,7 @@ public class ShopListViewModel extends ViewModel
 
     private ShopListRepository shopListRepository;
     private LiveData<Resource<ListGenerics<Shop>>> shopListLiveData;
+    private Observer<Resource<ListGenerics<Shop>>> shopListObserver;
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<String> text = new MutableLiveData<>();
@@ -85,7 +87,7 @@ public class ShopListViewModel extends ViewModel
         {
             if (shopCategoryListResource != null)
             {
-                if (shopCategoryListResource.getData() != null)
+                if (shopCategoryListResource.getData() != null && shopCategoryListResource.getData().list != null)
                 {
                     setCategoryList(shopCategoryListResource.getData().list);
                 }
@@ -107,11 +109,15 @@ public class ShopListViewModel extends ViewModel
         // repository as they are.
         Category selectedCategory = category.getValue();
         Integer id_category = selectedCategory != null ? selectedCategory.realmGet$id() : null;
+        if (shopListLiveData != null && shopListObserver != null)
+        {
+            shopListLiveData.removeObserver(shopListObserver);
+        }
         shopListRepository = new ShopListRepository(text.getValue(), id_category);
         shopListLiveData = shopListRepository.onAuthRequest();
-        // A new observeForever observer is added on each call. Empty handling matches the other
+        // Each call replaces the previous observeForever observer. Empty handling matches the other
         // lists: listEmpty true, itemList null.
-        shopListLiveData.observeForever(shopListResource ->
+        shopListObserver = shopListResource ->
         {
             loading.setValue(false);
             if (shopListResource != null)
@@ -143,7 +149,8 @@ public class ShopListViewModel extends ViewModel
                 {
                 }
             }
-        });
+        };
+        shopListLiveData.observeForever(shopListObserver);
     }
 
     public MutableLiveData<ArrayList<Category>> getCategoryList()
