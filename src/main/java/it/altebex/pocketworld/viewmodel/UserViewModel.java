@@ -143,8 +143,9 @@ public class UserViewModel extends ViewModel
         if (!validatePassword(password)) return;
         if (!validatePasswordRepeat(password, password_repeat)) return;
 
-        loading.setValue(true);
         // user is null until userReadRequest has delivered data.
+        if (user == null) return;
+        loading.setValue(true);
         userUpdateRepository = new UserUpdateRepository(user.id, firstname, lastname, email, phone, password);
         userUpdateLiveData = userUpdateRepository.onAuthRequest();
         userUpdateLiveData.observeForever(userUpdateResource ->
