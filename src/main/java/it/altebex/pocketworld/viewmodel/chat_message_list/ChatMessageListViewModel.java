@@ -57,7 +57,7 @@ public class ChatMessageListViewModel extends ViewModel implements BindingAdapte
      * else on the left with the other user attached.
      */
     public void addNewMessage(ChatMessage chatMessage) {
-        if (chatMessage.chatId == id) {
+        if (chatMessage.chatId == id && me != null) {
             if (chatMessage.idUserSender == me.id) {
                 chatMessage.user = me;
                 chatMessage.isLeft = false;
