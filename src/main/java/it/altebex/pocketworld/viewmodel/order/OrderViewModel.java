@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import it.altebex.pocketworld.App;
@@ -61,6 +62,8 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
     private ChatCreateRepository chatCreateRepository;
     private LiveData<Resource<Chat>> chatCreateLiveData;
     private int chatId;
+    private Observer<Resource<Order>> orderObserver;
+    private Observer<Resource<Chat>> chatCreateObserver;
 
 
     public OrderViewModel(int id) {
@@ -82,7 +85,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
         this.order = item;
         if (item != null) {
             setPayment(item);
-            // setCart must run before setOrderData, which reads this.cart.total.
+            // setCart runs before setOrderData.
             setCart(item);
             setOrderData(item);
             setChat(item);
@@ -128,9 +131,15 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                 }
 
 
-                // this.cart is the last cart from setCart, so only its total counts. For example,
+                // The totals of all carts are summed. For example,
                 // 20.0 + shipping 3.5 + extra 0 = 23.5.
-                Double totalValue = cart.total;
+                double cartsSum = 0;
+                if (item.cartList != null) {
+                    for (Cart c : item.cartList) {
+                        cartsSum += c.total;
+                    }
+                }
+                Double totalValue = cartsSum;
                 Double total = totalValue + shippingTaxValue + extraCostsValue;
                 if (total > 0) {
                     this.total.setValue(Utils.getPriceTextWithCurrency(String.valueOf(total)));
@@ -203,9 +212,13 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
 
                     }
-                    // totalProducts reflects only the last cart's total.
-                    if (this.cart.total > 0) {
-                        this.totalProducts.postValue(Utils.getPriceTextWithCurrency(String.valueOf(this.cart.total)));
+                    // totalProducts is the sum of the carts' totals, as in the order's total.
+                    double cartsSum = 0;
+                    for (Cart c : list) {
+                        cartsSum += c.total;
+                    }
+                    if (cartsSum > 0) {
+                        this.totalProducts.postValue(Utils.getPriceTextWithCurrency(String.valueOf(cartsSum)));
                     } else {
                         this.totalProducts.postValue(App.getInstance().getString(R.string.na));
                     }
@@ -274,7 +287,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
         orderRepository = new OrderRepository(id);
         orderLiveData = orderRepository.onAuthRequest();
-        orderLiveData.observeForever(data -> {
+        orderObserver = data -> {
             this.loading.setValue(false);
             if (data != null) {
 
@@ -283,13 +296,15 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
                 }
                 if (data.getMessage() != null) {
-
+                    this.onShowAlert.setValue(new Event<>(data.message));
                 }
 
                 if (data.getError() != null) {
+                    this.onShowAlert.setValue(new Event<>(data.error));
                 }
             }
-        });
+        };
+        orderLiveData.observeForever(orderObserver);
     }
 
     /* Post Request Start */
@@ -299,8 +314,11 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
         // Needs order, its pocketboy and its orderData to be set; it is only reached from
         // onClickChat.
         chatCreateRepository = new ChatCreateRepository(order.pocketboy.id, order.orderData);
+        if (chatCreateLiveData != null && chatCreateObserver != null) {
+            chatCreateLiveData.removeObserver(chatCreateObserver);
+        }
         chatCreateLiveData = chatCreateRepository.onAuthRequest();
-        chatCreateLiveData.observeForever(data -> {
+        chatCreateObserver = data -> {
             this.loading.setValue(false);
             if (data != null) {
 
@@ -321,7 +339,8 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
                 }
             }
-        });
+        };
+        chatCreateLiveData.observeForever(chatCreateObserver);
     }
 
 
@@ -361,6 +380,17 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
     public void onClickMap() {
         this.onMapEvent.setValue(new Event<>(order.orderData.realmGet$id()));
+    }
+
+    @Override
+    protected void onCleared() {
+        if (orderLiveData != null && orderObserver != null) {
+            orderLiveData.removeObserver(orderObserver);
+        }
+        if (chatCreateLiveData != null && chatCreateObserver != null) {
+            chatCreateLiveData.removeObserver(chatCreateObserver);
+        }
+        super.onCleared();
     }
 
 }
