@@ -2,6 +2,7 @@ package it.altebex.pocketworld.viewmodel.order_map;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import it.altebex.pocketworld.data.model.Order;
@@ -23,6 +24,7 @@ public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon
 
 
     private LiveData<Resource<Order>> orderLiveData;
+    private Observer<Resource<Order>> orderObserver;
     private OrderRepository orderRepository;
 
     private int id;
@@ -64,15 +66,18 @@ public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon
 
 
     /**
-     * Each call creates a new repository and adds another observeForever observer. Such an
+     * Each call creates a new repository and replaces the previous observeForever observer. Such an
      * observer has no lifecycle owner, so updates keep arriving whatever the view state. Loading
      * turns false on every emission, including ones without data.
      */
     public void itemRequest() {
         loading.setValue(true);
+        if (orderLiveData != null && orderObserver != null) {
+            orderLiveData.removeObserver(orderObserver);
+        }
         orderRepository = new OrderRepository(id);
         orderLiveData = orderRepository.onAuthRequest();
-        orderLiveData.observeForever(resource -> {
+        orderObserver = resource -> {
             loading.setValue(false);
             if (resource != null) {
                 // A resource without data leaves the current order as it was instead of clearing
@@ -83,7 +88,16 @@ public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon
                 resource.getMessage();
                 resource.getError();
             }
-        });
+        };
+        orderLiveData.observeForever(orderObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (orderLiveData != null && orderObserver != null) {
+            orderLiveData.removeObserver(orderObserver);
+        }
+        super.onCleared();
     }
 
     //*********************************** Getters ******************************
