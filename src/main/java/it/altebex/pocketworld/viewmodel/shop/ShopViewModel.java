@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import it.altebex.pocketworld.App;
@@ -37,6 +38,7 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
     private LiveData<Resource<Shop>> shopLiveData;
     private ProductListRepository productListRepository;
     private LiveData<Resource<ListGenerics<Product>>> productListLiveData;
+    private Observer<Resource<ListGenerics<Product>>> productListObserver;
     private UserReadRepository userReadRepository;
     private LiveData<Resource<User>> userLiveData;
     private LiveData<Resource<ListGenerics<Order>>> orderListLiveData;
@@ -175,7 +177,7 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
      * TextUtils.isEmpty.
      */
     public void addProductToCart() {
-        if (others.getValue() != null && !TextUtils.isEmpty(others.getValue())) {
+        if (shop != null && others.getValue() != null && !TextUtils.isEmpty(others.getValue())) {
             // For shop 217 the extra costs are set to zero on the shop before it is handed to
             // ProductOther.
             if (shop.realmGet$id() == 217) {
@@ -201,8 +203,10 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
                 }
 
                 if (resource.getMessage() != null) {
+                    showAlert.postValue(new Event<>(resource.message));
                 }
                 if (resource.getError() != null) {
+                    showAlert.postValue(new Event<>(resource.error));
                 }
             }
         });
@@ -236,9 +240,12 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
     public void itemProductListRequest() {
         loading.setValue(true);
         // text is null when the search box is empty, and it is passed to the repository as null.
+        if (productListLiveData != null && productListObserver != null) {
+            productListLiveData.removeObserver(productListObserver);
+        }
         productListRepository = new ProductListRepository(id, text.getValue());
         productListLiveData = productListRepository.onAuthRequest();
-        productListLiveData.observeForever(resource -> {
+        productListObserver = resource -> {
             loading.setValue(false);
             if (resource != null) {
                 if (resource.getData() != null && resource.getData().list != null && !resource.getData().list.isEmpty()) {
@@ -268,13 +275,15 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
                 if (resource.getError() != null) {
                 }
             }
-        });
+        };
+        productListLiveData.observeForever(productListObserver);
     }
 
     // Order List Read Request
     public void orderListReadRequest() {
         // Only the first order is checked. A status other than 3 raises the already-found alert.
-        // Status 3 does nothing further. No orders at all leads to reading the user. A null order
+        // Status 3 does nothing further. No orders at all, without an error, leads to reading the
+        // user. An error is shown instead. A null order
         // or null orderData does neither.
         loading.setValue(true);
         orderListRepository = new OrderListRepository();
@@ -294,16 +303,25 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
                     } else {
                         userReadRequest();
                     }
-                } else {
+                } else if (resource.getError() == null) {
                     userReadRequest();
                 }
 
                 if (resource.getMessage() != null) {
                 }
                 if (resource.getError() != null) {
+                    showAlert.postValue(new Event<>(resource.error));
                 }
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (productListLiveData != null && productListObserver != null) {
+            productListLiveData.removeObserver(productListObserver);
+        }
+        super.onCleared();
     }
 
     // MutableLiveData
