@@ -20,6 +20,7 @@ import it.altebex.pocketworld.utils.databinding.BindingAdapterCommon;
 public class ToolbarViewModel extends ViewModel implements BindingAdapterCommon {
 
     private RealmResults<Shop> shopRealmResults;
+    private Realm realm;
 
     public final MutableLiveData<Event<Boolean>> onBack = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> onCartDelete = new MutableLiveData<>();
@@ -52,7 +53,8 @@ public class ToolbarViewModel extends ViewModel implements BindingAdapterCommon 
         if (isShow) {
             // The results are kept in a field so the change listener stays registered. Realm drops
             // listeners on results that have been garbage-collected.
-            Realm realm = Realm.getDefaultInstance();
+            releaseRealm();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             shopRealmResults = realm.where(Shop.class).findAll();
             realm.commitTransaction();
@@ -69,6 +71,23 @@ public class ToolbarViewModel extends ViewModel implements BindingAdapterCommon 
             });
         } else {
             showCartDelete.setValue(false);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        releaseRealm();
+        super.onCleared();
+    }
+
+    private void releaseRealm() {
+        if (shopRealmResults != null) {
+            shopRealmResults.removeAllChangeListeners();
+            shopRealmResults = null;
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
         }
     }
 
