@@ -2,6 +2,7 @@ package it.altebex.pocketworld.viewmodel.video_list;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import it.altebex.pocketworld.data.model.Shop;
@@ -20,6 +21,7 @@ public class VideoListViewModel extends ViewModel {
 
     private ShopRepository shopRepository;
     private LiveData<Resource<Shop>> shopLiveData;
+    private Observer<Resource<Shop>> shopObserver;
 
     /**
      * setValue and observeForever need the main thread, so build this there.
@@ -52,10 +54,13 @@ public class VideoListViewModel extends ViewModel {
 
     public void itemRequest(int id) {
         loading.setValue(true);
+        if (shopLiveData != null && shopObserver != null) {
+            shopLiveData.removeObserver(shopObserver);
+        }
         shopRepository = new ShopRepository(id);
         shopLiveData = shopRepository.onAuthRequest();
         // Every emission clears loading, even one without data, which keeps the previous values.
-        shopLiveData.observeForever(resource -> {
+        shopObserver = resource -> {
             loading.setValue(false);
             if (resource != null) {
                 if (resource.getData() != null) {
@@ -64,7 +69,16 @@ public class VideoListViewModel extends ViewModel {
                 resource.getMessage();
                 resource.getError();
             }
-        });
+        };
+        shopLiveData.observeForever(shopObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (shopLiveData != null && shopObserver != null) {
+            shopLiveData.removeObserver(shopObserver);
+        }
+        super.onCleared();
     }
 
     public MutableLiveData<ArrayList<Video>> getItemList() {
