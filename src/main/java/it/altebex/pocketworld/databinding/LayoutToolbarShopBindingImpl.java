@@ -180,7 +180,7 @@ public class LayoutToolbarShopBindingImpl extends LayoutToolbarShopBinding imple
                         toolbarViewModelBackgroundColorGetValue = toolbarViewModelBackgroundColor.getValue();
                     }
                     // convert toolbarViewModel.backgroundColor to a drawable
-                    viewModelBackgroundColorConvertColorToDrawable = Converters.convertColorToDrawable(toolbarViewModelBackgroundColorGetValue);
+                    viewModelBackgroundColorConvertColorToDrawable = Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColorGetValue));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
