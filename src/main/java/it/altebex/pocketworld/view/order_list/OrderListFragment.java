@@ -100,8 +100,8 @@ public class OrderListFragment extends Fragment implements OrderListNavigator {
         adapter.setItemList(null);
       }
     };
-    // Tied to the fragment's lifecycle, so updates stop when it is destroyed.
-    viewModel.getItemList().observe(this, itemListObserver);
+    // Tied to the view's lifecycle, so updates stop when the view is destroyed.
+    viewModel.getItemList().observe(getViewLifecycleOwner(), itemListObserver);
   }
 
   @Override
