@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * J21: an order push and a message push each show a notification that opens their screen (the
  * message none while a chat is on screen) and a message push posts the lists' reloads; an unknown
- * type shows nothing. (The silent push moves the courier: OrdersTest, J24.)
+ * type, or none, shows nothing. (The silent push moves the courier: OrdersTest, J24.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -86,6 +86,7 @@ public class PushTest {
         assertEquals(0, shown().size());
 
         TestSupport.push(Map.of("type", "promo", "title", "Sconti", "message", "Solo oggi"));
+        TestSupport.push(Map.of("title", "Sconti", "message", "Solo oggi"));
         assertEquals(0, shown().size());
         chatScreen.close();
         main.close();

@@ -92,7 +92,8 @@ public class ChatsTest {
     @Test
     public void j27ChatShowsItsHistorySendsAndReceives() {
         TestBackend.session("chat@example.it");
-        int id = takenOrder(101, TestBackend.server().addCourier("Marco", "Bianchi"));
+        int courier = TestBackend.server().addCourier("Marco", "Bianchi");
+        int id = takenOrder(101, courier);
         int chat = TestBackend.server().sendCourierMessage(id, "Sono in negozio");
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
                 new Intent().putExtra("chat_id", chat)).setup();
@@ -113,6 +114,19 @@ public class ChatsTest {
 
         TestBackend.server().sendCourierMessage(id, "Arrivo tra 5 minuti");
         TestSupport.await(() -> TestOrder.texts(list).contains("Arrivo tra 5 minuti"));
+
+        // A chat opened over this one joins its own room, and closing it leaves this one connected.
+        int other = takenOrder(102, courier);
+        int otherChat = TestBackend.server().sendCourierMessage(other, "Sono in pasticceria");
+        ActivityController<ChatActivity> second = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("chat_id", otherChat)).setup();
+        RecyclerView otherList = second.get().findViewById(R.id.list_item);
+        TestSupport.await(() -> otherList.getChildCount() == 1);
+        TestBackend.server().sendCourierMessage(other, "Ho preso la torta");
+        TestSupport.await(() -> TestOrder.texts(otherList).contains("Ho preso la torta"));
+        second.close();
+        TestBackend.server().sendCourierMessage(id, "Sono arrivato");
+        TestSupport.await(() -> TestOrder.texts(list).contains("Sono arrivato"));
         controller.close();
     }
 }

@@ -148,12 +148,10 @@ public class OrdersTest {
         TestBackend.server().setOrderStatus(id, 2);
         ActivityController<OrderActivity> order = open(id);
         button(order.get(), R.string.screen_map).performClick();
-        ActivityController<OrderMapActivity> controller = Robolectric.buildActivity(OrderMapActivity.class,
-                shadowOf(order.get()).getNextStartedActivity()).setup();
-        Fragment screen = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame);
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
-        TestSupport.await(() -> map[0] != null && map[0].getMarkers().size() == 2);
+        Intent mapScreen = shadowOf(order.get()).getNextStartedActivity();
+        ActivityController<OrderMapActivity> controller = Robolectric.buildActivity(OrderMapActivity.class, mapScreen).setup();
+        GoogleMap[] map = {map(controller)};
+        TestSupport.await(() -> map[0].getMarkers().size() == 2);
         assertEquals(List.of("40.6745,14.768", "40.6799,14.7595"), positions(map[0]));
 
         push("{\"type\":\"silent\",\"action\":{\"order\":{\"id\":" + other + "},\"coordinates\":{\"latitude\":40.6,\"longitude\":14.6}}}");
@@ -166,7 +164,23 @@ public class OrdersTest {
         assertEquals(40.678, map[0].getCameraPosition().target.latitude, 0);
         assertNotNull(button(controller.get(), R.string.screen_pocket_boy));
         controller.close();
+
+        // A position that came while no map was open is drawn when the map opens.
+        push("{\"type\":\"silent\",\"action\":{\"order\":{\"id\":" + id + "},\"coordinates\":{\"latitude\":40.679,\"longitude\":14.763}}}");
+        ActivityController<OrderMapActivity> reopened = Robolectric.buildActivity(OrderMapActivity.class, mapScreen).setup();
+        map[0] = map(reopened);
+        TestSupport.await(() -> map[0].getMarkers().size() == 3);
+        assertEquals("40.679,14.763", positions(map[0]).get(0));
+        reopened.close();
         order.close();
+    }
+
+    private static GoogleMap map(ActivityController<OrderMapActivity> controller) {
+        Fragment screen = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        TestSupport.await(() -> map[0] != null);
+        return map[0];
     }
 
     private static List<String> positions(GoogleMap map) {

@@ -79,6 +79,13 @@ public class RequestHandlerErrorPathTest {
         assertNull(resource.getData());
         assertNull(resource.getMessage());
         assertEquals("Categoria non valida", resource.getError());
+
+        // An error page that isn't JSON, or none at all, is an error without a text.
+        status = 502;
+        body = "<html>Bad Gateway</html>";
+        assertNull(request().getError());
+        body = "";
+        assertNull(request().getError());
     }
 
     @Test
