@@ -34,6 +34,7 @@ import it.altebex.pocketworld.data.repository.OrderDaysRepository;
 import it.altebex.pocketworld.utils.Event;
 import it.altebex.pocketworld.utils.common.CalendarCustom;
 import it.altebex.pocketworld.utils.common.Utils;
+import it.altebex.pocketworld.utils.constant.RequestCodeConstants;
 import it.altebex.pocketworld.utils.eventbus.CartUpdateEvent;
 import it.altebex.pocketworld.utils.realm.Queries;
 
@@ -352,7 +353,7 @@ public class CartStep2ViewModel extends ViewModel {
      * treated as a completed payment and clears the cart.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 4) {
+        if (requestCode == RequestCodeConstants.ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {
                 Parcelable resAddress = data.getParcelableExtra("address");
                 Address parcelAddress = Parcels.unwrap(resAddress);
@@ -360,7 +361,7 @@ public class CartStep2ViewModel extends ViewModel {
                     setAddress(parcelAddress);
                 }
             }
-        } else if (requestCode == 6) {
+        } else if (requestCode == RequestCodeConstants.PAYMENT_SUCCESS_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 updateCartStatus(App.getInstance().getString(R.string.payment_status_done));
             }

@@ -37,6 +37,7 @@ import it.altebex.pocketworld.utils.DynamicUi;
 import it.altebex.pocketworld.utils.Event;
 import it.altebex.pocketworld.utils.android.UserInterface;
 import it.altebex.pocketworld.utils.constant.CommonConstants;
+import it.altebex.pocketworld.utils.constant.RequestCodeConstants;
 import it.altebex.pocketworld.utils.eventbus.ConnectionEvent;
 import it.altebex.pocketworld.view.CustomAppEventBusActivity;
 import it.altebex.pocketworld.viewmodel.address.AddressInjection;
@@ -157,7 +158,7 @@ public class AddressActivity extends CustomAppEventBusActivity implements Addres
                             .build(this);
 
                     // Request code 5 must match the check in onActivityResult.
-                    startActivityForResult(intent, 5);
+                    startActivityForResult(intent, RequestCodeConstants.AUTOCOMPLETE_REQUEST_CODE);
                 }
             }
         });
@@ -276,7 +277,7 @@ public class AddressActivity extends CustomAppEventBusActivity implements Addres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 5) {
+        if (requestCode == RequestCodeConstants.AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 // A place without coordinates leaves the current address unchanged.

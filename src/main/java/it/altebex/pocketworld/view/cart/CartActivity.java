@@ -20,6 +20,7 @@ import it.altebex.pocketworld.databinding.ActivityCartBinding;
 import it.altebex.pocketworld.utils.DialogUtils;
 import it.altebex.pocketworld.utils.DynamicUi;
 import it.altebex.pocketworld.utils.Event;
+import it.altebex.pocketworld.utils.constant.RequestCodeConstants;
 import it.altebex.pocketworld.utils.eventbus.ConnectionEvent;
 import it.altebex.pocketworld.view.CustomAppEventBusActivity;
 import it.altebex.pocketworld.view.address_list.AddressListActivity;
@@ -276,7 +277,7 @@ public class CartActivity extends CustomAppEventBusActivity implements CartCompl
         Intent intent = new Intent(this, AddressListActivity.class);
         intent.putExtra("from_cart", true);
         // Request code 4. The result is forwarded through onActivityResult to the view model.
-        startActivityForResult(intent, 4);
+        startActivityForResult(intent, RequestCodeConstants.ADDRESS);
     }
 
     @Override
@@ -285,7 +286,7 @@ public class CartActivity extends CustomAppEventBusActivity implements CartCompl
         intent.putExtra("orders_id", ordersId);
         intent.putExtra("total", total);
         // Request code 6. The result is forwarded through onActivityResult to the view model.
-        startActivityForResult(intent, 6);
+        startActivityForResult(intent, RequestCodeConstants.PAYMENT_SUCCESS_REQUEST_CODE);
     }
 
     @Override

@@ -19,6 +19,7 @@ import it.altebex.pocketworld.data.model.Product;
 import it.altebex.pocketworld.databinding.FragmentCartBinding;
 import it.altebex.pocketworld.utils.DialogUtils;
 import it.altebex.pocketworld.utils.Event;
+import it.altebex.pocketworld.utils.constant.RequestCodeConstants;
 import it.altebex.pocketworld.view.product_list.ProductActivity;
 import it.altebex.pocketworld.view.user.UserActivity;
 import it.altebex.pocketworld.viewmodel.CartStep1ViewModel;
@@ -144,7 +145,7 @@ public class CartStep1Fragment extends Fragment implements CartStep1Navigator {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 2) {
+        if (requestCode == RequestCodeConstants.USER_IS_COMPLETED) {
             if (resultCode == Activity.RESULT_OK) {
                 boolean completed = data.getBooleanExtra("user_is_completed", false);
                 if (completed) {
@@ -154,12 +155,12 @@ public class CartStep1Fragment extends Fragment implements CartStep1Navigator {
                     new DialogUtils(getString(R.string.dialog_warning), getString(R.string.dialog_user_not_completed)).generic(getActivity());
                 }
             }
-        } else if (requestCode == 7) {
+        } else if (requestCode == RequestCodeConstants.PRODUCT_COMPOSED_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A product edited from the cart changes it, so reload.
                 mCartStep1ViewModel.init();
             }
-        } else if (requestCode == 3) {
+        } else if (requestCode == RequestCodeConstants.CART_COMPLETE) {
             if (resultCode == Activity.RESULT_OK) {
                 // CartActivity returns RESULT_OK only after its finishing alert, and the cart is
                 // then emptied.
@@ -170,12 +171,12 @@ public class CartStep1Fragment extends Fragment implements CartStep1Navigator {
 
     @Override
     public void onContinue() {
-        startActivityForResult(new Intent(getActivity(), CartActivity.class), 3);
+        startActivityForResult(new Intent(getActivity(), CartActivity.class), RequestCodeConstants.CART_COMPLETE);
     }
 
     @Override
     public void onUserData() {
-        startActivityForResult(new Intent(getActivity(), UserActivity.class), 2);
+        startActivityForResult(new Intent(getActivity(), UserActivity.class), RequestCodeConstants.USER_IS_COMPLETED);
     }
 
     @Override
@@ -183,6 +184,6 @@ public class CartStep1Fragment extends Fragment implements CartStep1Navigator {
         Intent intent = new Intent(getActivity(), ProductActivity.class);
         intent.putExtra("product", Parcels.wrap(product));
         intent.putExtra("from_cart", true);
-        startActivityForResult(intent, 7);
+        startActivityForResult(intent, RequestCodeConstants.PRODUCT_COMPOSED_REQUEST_CODE);
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 
 import it.altebex.pocketworld.App;
+import it.altebex.pocketworld.utils.constant.RequestCodeConstants;
 
 /**
  * Runs fused location updates only after the settings check passes. Results and settings problems
@@ -67,7 +68,7 @@ public class LocationViewModel extends ViewModel {
      */
     public void onActivityResult(int requestCode,
                                  int resultCode, Intent data) {
-        if (requestCode == 1) {
+        if (requestCode == RequestCodeConstants.CHECK_SETTINGS) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     mRequestingLocationUpdates = false;
