@@ -11,6 +11,7 @@ import io.realm.annotations.Ignore;
 import it.altebex.pocketworld.App;
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.utils.common.CalendarCustom;
+import it.altebex.pocketworld.utils.constant.CommonConstants;
 
 import org.parceler.Parcel;
 
@@ -107,13 +108,13 @@ public class OrderData extends RealmObject {
      */
     public String getStatusText() {
         if (status != null) {
-            if (status == 0) {
+            if (status == CommonConstants.ORDER_STATUS_READY) {
                 return App.getInstance().getContext().getString(R.string.order_ready);
-            } else if (status == 1) {
+            } else if (status == CommonConstants.ORDER_STATUS_TAKEN) {
                 return App.getInstance().getContext().getString(R.string.order_taken);
-            } else if (status == 2) {
+            } else if (status == CommonConstants.ORDER_STATUS_ASSIGNED) {
                 return App.getInstance().getContext().getString(R.string.order_assigned);
-            } else if (status == 3) {
+            } else if (status == CommonConstants.ORDER_STATUS_DELIVERED) {
                 return App.getInstance().getContext().getString(R.string.order_delivered);
             } else {
                 return "";

@@ -21,6 +21,7 @@ import it.altebex.pocketworld.data.repository.ChatCreateRepository;
 import it.altebex.pocketworld.data.repository.OrderRepository;
 import it.altebex.pocketworld.utils.Event;
 import it.altebex.pocketworld.utils.common.Utils;
+import it.altebex.pocketworld.utils.constant.CommonConstants;
 import it.altebex.pocketworld.utils.databinding.BindingAdapterCommon;
 
 import java.util.ArrayList;
@@ -248,7 +249,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
         // Chat is enabled only for statuses 1 and 2. A null status leaves canChat unchanged.
         if (item.orderData.status != null) {
             int status = item.orderData.status;
-            if (status != 1 && status != 2) {
+            if (status != CommonConstants.ORDER_STATUS_TAKEN && status != CommonConstants.ORDER_STATUS_ASSIGNED) {
                 this.canChat.setValue(false);
 
 
@@ -267,7 +268,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
         // unchanged.
         if (item.orderData.status != null) {
             int status = item.orderData.status;
-            if (status != 1 && status != 2) {
+            if (status != CommonConstants.ORDER_STATUS_TAKEN && status != CommonConstants.ORDER_STATUS_ASSIGNED) {
                 this.canMap.setValue(false);
 
 

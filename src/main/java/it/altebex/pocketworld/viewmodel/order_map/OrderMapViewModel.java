@@ -9,6 +9,7 @@ import it.altebex.pocketworld.data.model.Order;
 import it.altebex.pocketworld.data.model.generics.Resource;
 import it.altebex.pocketworld.data.repository.OrderRepository;
 import it.altebex.pocketworld.utils.Event;
+import it.altebex.pocketworld.utils.constant.CommonConstants;
 import it.altebex.pocketworld.utils.databinding.BindingAdapterCommon;
 
 /**
@@ -53,7 +54,7 @@ public class OrderMapViewModel extends ViewModel implements BindingAdapterCommon
         if (item != null) {
 
             // only orders in status 1 or 2 are shown on the map
-            if (item.orderData.status.equals(1) || item.orderData.status.equals(2)) {
+            if (item.orderData.status.equals(CommonConstants.ORDER_STATUS_TAKEN) || item.orderData.status.equals(CommonConstants.ORDER_STATUS_ASSIGNED)) {
                 order.setValue(item);
             } else {
                 order.setValue(null);

@@ -23,6 +23,7 @@ import it.altebex.pocketworld.data.repository.ProductListRepository;
 import it.altebex.pocketworld.data.repository.ShopRepository;
 import it.altebex.pocketworld.data.repository.UserReadRepository;
 import it.altebex.pocketworld.utils.Event;
+import it.altebex.pocketworld.utils.constant.CommonConstants;
 import it.altebex.pocketworld.utils.databinding.BindingAdapterCommon;
 import it.altebex.pocketworld.utils.realm.Queries;
 
@@ -296,7 +297,7 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
                     if (itemList.size() > 0) {
                         Order order = itemList.get(0);
                         if (order != null && order.orderData != null) {
-                            if (order.orderData.status != 3) {
+                            if (order.orderData.status != CommonConstants.ORDER_STATUS_DELIVERED) {
                                 showAlert.setValue(new Event<>(App.getInstance().getString(R.string.order_already_found)));
                             }
                         }
