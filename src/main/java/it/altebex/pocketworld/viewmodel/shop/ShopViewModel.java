@@ -113,14 +113,14 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
      */
     private void setIsAccredited(Shop item) {
         isAccredited.setValue(item.realmGet$isAccredited());
-        if (item.realmGet$id() == 217) {
+        if (item.realmGet$id() == CommonConstants.POCKET_STORE_ID) {
             isPocketStore.setValue(false);
         } else {
             isPocketStore.setValue(true);
         }
 
         if (!item.realmGet$isAccredited()) {
-            if (item.realmGet$id() != 217) {
+            if (item.realmGet$id() != CommonConstants.POCKET_STORE_ID) {
                 extraCosts.setValue(item.getExtraCostsText());
             }
         } else {
@@ -181,7 +181,7 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
         if (shop != null && others.getValue() != null && !TextUtils.isEmpty(others.getValue())) {
             // For shop 217 the extra costs are set to zero on the shop before it is handed to
             // ProductOther.
-            if (shop.realmGet$id() == 217) {
+            if (shop.realmGet$id() == CommonConstants.POCKET_STORE_ID) {
                 shop.realmSet$extraCosts(0.0);
             }
             ProductOther productOther = new ProductOther(shop);
@@ -403,7 +403,7 @@ public class ShopViewModel extends ViewModel implements BindingAdapterCommon {
 
     public void onClickSaveOthers() {
         // Shop 217 shows the pocket store alert instead of adding to the cart directly.
-        if (shop != null && shop.realmGet$id() == 217) {
+        if (shop != null && shop.realmGet$id() == CommonConstants.POCKET_STORE_ID) {
             showAlertWithInfoPocketStore.setValue(new Event<>(true));
         } else {
             addProductToCart();
