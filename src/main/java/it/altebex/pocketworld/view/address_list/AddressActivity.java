@@ -238,7 +238,7 @@ public class AddressActivity extends CustomAppEventBusActivity implements Addres
         LatLng latLng = new LatLng(latitude, longitude);
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(latLng)
-                .zoom(18.5f)
+                .zoom(CommonConstants.MAP_ADDRESS_ZOOM)
                 .build();
         mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }

@@ -168,7 +168,7 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
     LatLng center = new LatLng(lat, lng);
 
     // Zoom 16 is street level.
-    float zoom = 16;
+    float zoom = CommonConstants.MAP_ZOOM;
     final CameraPosition cp = new CameraPosition.Builder().target(center).zoom(zoom).build();
     mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cp));
   }
