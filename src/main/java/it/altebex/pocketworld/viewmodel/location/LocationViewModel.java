@@ -20,6 +20,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 
 import it.altebex.pocketworld.App;
+import it.altebex.pocketworld.utils.constant.LocationConstants;
 import it.altebex.pocketworld.utils.constant.RequestCodeConstants;
 
 /**
@@ -113,10 +114,10 @@ public class LocationViewModel extends ViewModel {
         mLocationRequest = new LocationRequest();
         // Updates come about every 30 s, no faster than every 15 s, and only after the device
         // moves at least 500 m.
-        mLocationRequest.setInterval(30000L);
-        mLocationRequest.setFastestInterval(15000L);
+        mLocationRequest.setInterval(LocationConstants.UPDATE_INTERVAL_IN_MILLISECONDS);
+        mLocationRequest.setFastestInterval(LocationConstants.FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.setSmallestDisplacement(500.0F);
+        mLocationRequest.setSmallestDisplacement(LocationConstants.SMALLEST_DISPLACEMENT);
     }
 
     private void createLocationCallback() {
