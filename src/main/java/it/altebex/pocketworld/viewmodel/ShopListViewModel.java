@@ -190,7 +190,6 @@ public class ShopListViewModel extends ViewModel
         // filter.
         SpinnerIntegerObject spo = (SpinnerIntegerObject) parent.getItemAtPosition(itemPosition);
         Integer id_selected = spo.id;
-        Integer id_app = spo.id;
         Category category = (Category) spo.item;
 
         if (id_selected != null && !id_selected.equals(-1))

@@ -87,7 +87,7 @@ public class Queries
     {
         realm.beginTransaction();
         // Inserts the shop, or replaces the stored one with the same primary key.
-        Shop cart = realm.copyToRealmOrUpdate(shop);
+        realm.copyToRealmOrUpdate(shop);
         realm.commitTransaction();
     }
 
@@ -173,7 +173,7 @@ public class Queries
             product.realmSet$quantity(quantity);
             product.realmSet$title(product.realmGet$name());
             product.realmSet$productComposed(productComposed);
-            Product cart = realm.copyToRealmOrUpdate(product);
+            realm.copyToRealmOrUpdate(product);
             realm.commitTransaction();
         }
     }
@@ -365,7 +365,7 @@ public class Queries
     {
         realm.beginTransaction();
         product.realmSet$text(description);
-        ProductOther cart = realm.copyToRealmOrUpdate(product);
+        realm.copyToRealmOrUpdate(product);
         realm.commitTransaction();
     }
 
@@ -387,7 +387,7 @@ public class Queries
     {
         realm.beginTransaction();
         productNotes.realmSet$text(description);
-        ProductNotes cart = realm.copyToRealmOrUpdate(productNotes);
+        realm.copyToRealmOrUpdate(productNotes);
         realm.commitTransaction();
     }
 
@@ -417,7 +417,7 @@ public class Queries
         orderData.realmSet$shopId(shopId);
 
         realm.beginTransaction();
-        OrderData storedOrder = realm.copyToRealm(orderData);
+        realm.copyToRealm(orderData);
         realm.commitTransaction();
     }
 
@@ -431,7 +431,7 @@ public class Queries
         if (storedOrder != null)
         {
             storedOrder.realmSet$description(description);
-            storedOrder = realm.copyToRealm(storedOrder);
+            realm.copyToRealm(storedOrder);
         }
 
         realm.commitTransaction();
