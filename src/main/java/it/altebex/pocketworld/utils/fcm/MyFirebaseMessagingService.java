@@ -7,7 +7,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -63,8 +62,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             String value = data.get(key);
             try
             {
-                JsonElement el = parser.parse(value);
-                jsonObject.add(key, el);
+                jsonObject.add(key, parser.parse(value));
             }
             catch (Exception e)
             {

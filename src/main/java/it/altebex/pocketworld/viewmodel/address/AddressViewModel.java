@@ -109,8 +109,7 @@ public class AddressViewModel extends ViewModel implements BindingAdapterCommon 
         this.address = item;
         this.location = item.location;
 
-        String address = item.location.getAddress();
-        street.setValue(address);
+        street.setValue(item.location.getAddress());
 
         onCoordinates.setValue(new Event<>(item.location.realmGet$coordinates()));
     }

@@ -75,12 +75,10 @@ public class InfoViewModel extends ViewModel {
                     // example, two days with 2 and 1 hours give 5 rows.
                     for (int i = 0; i < list.size(); i++) {
                         OpeningDay openingDay = list.get(i);
-                        ShopOpeningDays item1 = new ShopOpeningDays(true, openingDay.day);
-                        shopOpeningDays.add(item1);
+                        shopOpeningDays.add(new ShopOpeningDays(true, openingDay.day));
                         for (int j = 0; j < openingDay.hourList.size(); j++) {
                             Hour hour = openingDay.hourList.get(j);
-                            ShopOpeningDays item2 = new ShopOpeningDays(false, hour);
-                            shopOpeningDays.add(item2);
+                            shopOpeningDays.add(new ShopOpeningDays(false, hour));
 
                         }
 

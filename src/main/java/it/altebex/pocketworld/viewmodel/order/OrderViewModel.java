@@ -140,8 +140,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                         cartsSum += c.total;
                     }
                 }
-                Double totalValue = cartsSum;
-                Double total = totalValue + shippingTaxValue + extraCostsValue;
+                Double total = cartsSum + shippingTaxValue + extraCostsValue;
                 if (total > 0) {
                     this.total.setValue(Utils.getPriceTextWithCurrency(String.valueOf(total)));
                 } else {

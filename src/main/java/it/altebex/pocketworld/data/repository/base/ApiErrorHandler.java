@@ -21,9 +21,7 @@ public class ApiErrorHandler {
 
     private static MessageError message(String response) {
         Gson gson = new GsonBuilder().create();
-        MessageError error;
-        error = gson.fromJson(response, MessageError.class);
-        return error;
+        return gson.fromJson(response, MessageError.class);
     }
 
 
