@@ -196,8 +196,8 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
                     if (productOther != null) {
                         itemList.add(new CartItem(productOther));
                     } else {
-                        ProductOther productNotes = new ProductOther("", shop);
-                        itemList.add(new CartItem(productNotes));
+                        ProductOther emptyProductOther = new ProductOther("", shop);
+                        itemList.add(new CartItem(emptyProductOther));
                     }
                 }
             }

@@ -22,8 +22,8 @@ public class CartItem {
     public CartItem(ProductNotes productNotes) {
         this.productNotes = productNotes;
     }
-    public CartItem(ProductOther productNotes) {
-        this.productOther = productNotes;
+    public CartItem(ProductOther productOther) {
+        this.productOther = productOther;
     }
 
     /**

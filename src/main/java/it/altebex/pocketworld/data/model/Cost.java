@@ -10,10 +10,10 @@ public class Cost {
      * Never returns null. A missing shipping_tax counts as 0.0.
      */
     public Double getShippingTax(){
-        Double hasShippingTax = 0.00;
+        Double shippingTaxOrZero = 0.00;
         if(this.shippingTax!=null){
-            hasShippingTax = shippingTax;
+            shippingTaxOrZero = shippingTax;
         }
-        return hasShippingTax;
+        return shippingTaxOrZero;
     }
 }

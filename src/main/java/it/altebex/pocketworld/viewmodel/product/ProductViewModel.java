@@ -178,11 +178,11 @@ public class ProductViewModel extends ViewModel implements BindingAdapterCommon{
     }
 
     private void quantityRemove() {
-        double multiplierValue = quantityValue - product.realmGet$multiplier();
+        double quantityAfterRemove = quantityValue - product.realmGet$multiplier();
 
         // A step applies only if the result stays above zero, so removing never reaches zero or
         // below. For example, 0.5 with multiplier 0.5 stays 0.5.
-        if(multiplierValue > 0){
+        if(quantityAfterRemove > 0){
             double newQuantityValue = quantityValue - product.realmGet$multiplier();
             quantityValue = newQuantityValue;
             quantity.setValue(String.valueOf(newQuantityValue));
@@ -213,15 +213,15 @@ public class ProductViewModel extends ViewModel implements BindingAdapterCommon{
      * so the total and the cart update use the choice. When no match is found the list stays
      * unchanged, but the total is still recomputed.
      */
-    public void setProductComposedDetails(ProductComposedDetail product) {
+    public void setProductComposedDetails(ProductComposedDetail productComposedDetail) {
         if(isComposed.getValue() != null && isComposed.getValue()){
 
             if(itemList != null && !itemList.isEmpty()){
 
-                int index = itemList.indexOf(product);
+                int index = itemList.indexOf(productComposedDetail);
 
                 if(index != -1){
-                    itemList.set(index, product);
+                    itemList.set(index, productComposedDetail);
                 }
 
                 this.product.realmGet$productComposed().products = itemList;

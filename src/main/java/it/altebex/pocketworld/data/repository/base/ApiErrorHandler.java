@@ -19,9 +19,9 @@ public class ApiErrorHandler {
         this.response = response;
     }
 
-    private static MessageError message(String response) {
+    private static MessageError message(String errorBody) {
         Gson gson = new GsonBuilder().create();
-        return gson.fromJson(response, MessageError.class);
+        return gson.fromJson(errorBody, MessageError.class);
     }
 
 
