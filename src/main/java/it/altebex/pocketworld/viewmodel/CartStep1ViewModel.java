@@ -69,7 +69,7 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
      * 10.5. With a minCostOrder of 12, that shop is listed.
      */
     public void checkMinOrder() {
-        StringBuilder measures = new StringBuilder();
+        StringBuilder unsatisfiedShopNames = new StringBuilder();
         List<Shop> shopWithMinCostUnsatisfied = new ArrayList<>();
         List<Shop> shopList = Queries.getShopList();
         if (shopList != null && !shopList.isEmpty()) {
@@ -96,7 +96,7 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
                 if (shop.realmGet$isAccredited() &&
                         productPrice < shop.realmGet$minCostOrder()) {
                     //l'ordine minimo non è stato soddisfatto
-                    measures.append("\n- ").append(shop.realmGet$name());
+                    unsatisfiedShopNames.append("\n- ").append(shop.realmGet$name());
                     shopWithMinCostUnsatisfied.add(shop);
                 }
             }
@@ -109,7 +109,7 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
             onContinue.setValue(new Event<>(true));
         } else {
             //visualizzo l'alert
-            onShowAlertEvent.setValue(new Event<>(App.getInstance().getString(R.string.min_order_not_satisfied) + "\n" + measures));
+            onShowAlertEvent.setValue(new Event<>(App.getInstance().getString(R.string.min_order_not_satisfied) + "\n" + unsatisfiedShopNames));
         }
 
     }

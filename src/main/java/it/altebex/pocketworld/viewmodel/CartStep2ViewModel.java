@@ -273,20 +273,20 @@ public class CartStep2ViewModel extends ViewModel {
             }
             List<Timepoint> times = new ArrayList<>();
             for (int i = 0; i < hours.size(); i++) {
-                String string = hours.get(i);
+                String entry = hours.get(i);
                 // Each entry must have the form "hour:minute". An entry without ':' or with
                 // non-digit parts throws here.
-                String[] parts = string.split(":");
+                String[] parts = entry.split(":");
                 int hour = Integer.parseInt(parts[0]);
                 int minute = Integer.parseInt(parts[1]);
                 // The current time is read on every pass. A slot equal to the current minute is
                 // kept. For example, at 12:30 the slot 12:15 is dropped, while 12:30 and 13:00 are
                 // kept.
-                int h = Integer.parseInt(CalendarCustom.getCurrentDatetime("HH"));
-                int m = Integer.parseInt(CalendarCustom.getCurrentDatetime("mm"));
-                if (h < hour) {
+                int currentHour = Integer.parseInt(CalendarCustom.getCurrentDatetime("HH"));
+                int currentMinute = Integer.parseInt(CalendarCustom.getCurrentDatetime("mm"));
+                if (currentHour < hour) {
                     times.add(new Timepoint(hour, minute));
-                } else if (h == hour && m <= minute) {
+                } else if (currentHour == hour && currentMinute <= minute) {
                     times.add(new Timepoint(hour, minute));
                 }
             }

@@ -75,15 +75,15 @@ public class ItemOrderProductViewModel extends ViewModel implements BindingAdapt
         // null give a list of one. When the composed list is missing or empty, itemList is left
         // untouched.
         if (product.realmGet$productComposed() != null && product.realmGet$productComposed().getProducts() != null && !product.realmGet$productComposed().getProducts().isEmpty()) {
-            ArrayList<ProductComposedDetail> tmp = new ArrayList<ProductComposedDetail>(product.realmGet$productComposed().getProducts());
+            ArrayList<ProductComposedDetail> composedDetails = new ArrayList<ProductComposedDetail>(product.realmGet$productComposed().getProducts());
 
-            ArrayList<ProductComposedDetail> tmpPCD = new ArrayList<>();
-            for (int i=0; i< tmp.size(); i++){
-                ProductComposedDetail item = tmp.get(i);
+            ArrayList<ProductComposedDetail> selectedDetails = new ArrayList<>();
+            for (int i=0; i< composedDetails.size(); i++){
+                ProductComposedDetail item = composedDetails.get(i);
                 if(item.realmGet$quantity() != null && item.realmGet$quantity() > 0)
-                    tmpPCD.add(item);
+                    selectedDetails.add(item);
             }
-            itemList.setValue(tmpPCD);
+            itemList.setValue(selectedDetails);
         }
     }
 

@@ -188,9 +188,9 @@ public class ShopListViewModel extends ViewModel
     {
         // Spinner items are SpinnerIntegerObject. An id that is null or -1 clears the category
         // filter.
-        SpinnerIntegerObject spo = (SpinnerIntegerObject) parent.getItemAtPosition(itemPosition);
-        Integer id_selected = spo.id;
-        Category category = (Category) spo.item;
+        SpinnerIntegerObject spinnerItem = (SpinnerIntegerObject) parent.getItemAtPosition(itemPosition);
+        Integer id_selected = spinnerItem.id;
+        Category category = (Category) spinnerItem.item;
 
         if (id_selected != null && !id_selected.equals(-1))
         {

@@ -193,11 +193,11 @@ public class Queries
 
             if (productComposed != null && productComposed.products != null)
             {
-                ProductComposed productComposed1 = new ProductComposed();
-                productComposed1.realmSet$size(productComposed.realmGet$size());
-                productComposed1.realmSet$jsonProducts(new Gson().toJson(productComposed.products));
+                ProductComposed newProductComposed = new ProductComposed();
+                newProductComposed.realmSet$size(productComposed.realmGet$size());
+                newProductComposed.realmSet$jsonProducts(new Gson().toJson(productComposed.products));
 
-                product.realmSet$productComposed(productComposed1);
+                product.realmSet$productComposed(newProductComposed);
             }
 
             realm.insertOrUpdate(product);
