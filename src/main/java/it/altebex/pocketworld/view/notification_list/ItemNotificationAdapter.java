@@ -42,7 +42,7 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Notification moneyItem = mItemList.get(position);
+        Notification item = mItemList.get(position);
         // Define card shape
         String type = "bottom";
         if (mItemList.size() == 1) {
@@ -63,7 +63,7 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
 
-        ((ItemNotificationAdapterViewHolder) holder).bind(moneyItem, type, mOnDataChangeListener);
+        ((ItemNotificationAdapterViewHolder) holder).bind(item, type, mOnDataChangeListener);
     }
 
     @Override

@@ -90,10 +90,10 @@ public class OrderListFragment extends Fragment implements OrderListNavigator {
 
         // Set again on every non-empty update; a tap opens the detail for that item's order id,
         // and a null item is ignored.
-        adapter.setOnDataChangeListener((ItemOderList) -> {
-          if (ItemOderList != null) {
-            OrderData order = ItemOderList.orderData;
-            onDetail(order.realmGet$id());
+        adapter.setOnDataChangeListener((order) -> {
+          if (order != null) {
+            OrderData orderData = order.orderData;
+            onDetail(orderData.realmGet$id());
           }
         });
       } else {

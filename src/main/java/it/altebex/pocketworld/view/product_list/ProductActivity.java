@@ -154,7 +154,7 @@ public class ProductActivity extends CustomAppEventBusActivity implements Produc
             }
         };
 
-        Observer<ArrayList> onProductComposedLisObserver = data -> {
+        Observer<ArrayList> onProductComposedListObserver = data -> {
             ItemProductComposedAdapter adapter = (ItemProductComposedAdapter) mBinding.productLayoutComposed.listComposedItem.getAdapter();
 
             if (data != null && !data.isEmpty()) {
@@ -205,7 +205,7 @@ public class ProductActivity extends CustomAppEventBusActivity implements Produc
 
 
         viewModel.getGalleryList().observe(this, onGalleryObserver);
-        viewModel.getItemProductComposedList().observe(this, onProductComposedLisObserver);
+        viewModel.getItemProductComposedList().observe(this, onProductComposedListObserver);
         viewModel.getOnAddToCart().observe(this, onAddToCartObserver);
         viewModel.getOnProductCustomized().observe(this, onProductCustomizedObserver);
         viewModel.getOnShowAlertAndFinish().observe(this, onShowAlertAndFinishObserver);

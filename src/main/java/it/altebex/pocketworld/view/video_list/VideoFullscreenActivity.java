@@ -48,7 +48,7 @@ public class VideoFullscreenActivity extends CustomAppEventBusActivity implement
     private PlayerView playerView;
     private ImageView fullscreenButton;
     private boolean fullscreen = false;
-    private FrameLayout fullscreeContainer;
+    private FrameLayout fullscreenContainer;
     private boolean mShowFullscreen = false;
 
     @Override
@@ -59,7 +59,7 @@ public class VideoFullscreenActivity extends CustomAppEventBusActivity implement
         // mShowFullscreen.
         getExtras();
         initDataBinding();
-        // Must precede setUpFullscreenButton, which uses fullscreeContainer found here.
+        // Must precede setUpFullscreenButton, which uses fullscreenContainer found here.
         setUpInit();
         setUpFullscreenButton();
         setToolbar();
@@ -93,7 +93,7 @@ public class VideoFullscreenActivity extends CustomAppEventBusActivity implement
 
         // Container around the fullscreen icon. Only its visibility is changed, in
         // setUpFullscreenButton.
-        fullscreeContainer = playerView.findViewById(R.id.exo_fullscreen_button);
+        fullscreenContainer = playerView.findViewById(R.id.exo_fullscreen_button);
         fullscreenButton = playerView.findViewById(R.id.exo_fullscreen_icon);
         fullscreenButton.setOnClickListener(view -> {
             // fullscreen starts false although onCreate already locks landscape. So the first tap
@@ -155,9 +155,9 @@ public class VideoFullscreenActivity extends CustomAppEventBusActivity implement
 
     private void setUpFullscreenButton() {
         if(mShowFullscreen){
-            fullscreeContainer.setVisibility( View.VISIBLE );
+            fullscreenContainer.setVisibility( View.VISIBLE );
         } else {
-            fullscreeContainer.setVisibility( View.GONE );
+            fullscreenContainer.setVisibility( View.GONE );
         }
     }
     private void setToolbar() {
