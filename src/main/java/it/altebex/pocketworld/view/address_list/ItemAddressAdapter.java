@@ -182,7 +182,7 @@ public class ItemAddressAdapter
                 }
             };
             // Any refresh emission triggers the listener; the Event content is not read.
-            Observer refreshViewModelObserver = (Observer<Event<Boolean>>) entity -> {
+            Observer refreshViewModelObserver = (Observer<Event<Boolean>>) event -> {
                 if (onDataRefreshChangeListener != null) {
                     onDataRefreshChangeListener.onDataChanged();
                 }

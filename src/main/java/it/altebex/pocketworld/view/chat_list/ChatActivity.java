@@ -179,12 +179,12 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
      * @param listItem the RecyclerView in which to set up the list
      */
     private void setUpListOfItem(RecyclerView listItem) {
-        LinearLayoutManager horizontalLayoutManager
+        LinearLayoutManager layoutManager
                 = new LinearLayoutManager(ChatActivity.this);
-        horizontalLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mItemAdapter = new ItemChatMessageAdapter(ChatActivity.this);
         listItem.setAdapter(mItemAdapter);
-        listItem.setLayoutManager(horizontalLayoutManager);
+        listItem.setLayoutManager(layoutManager);
         // SetNestedScrollingEnabled disabled to prevent the nested scrolling effect
         listItem.setNestedScrollingEnabled(false);
     }
@@ -241,8 +241,8 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
         };
 
         // Appends one message rather than replacing the list, then scrolls so it is visible.
-        final Observer<ChatMessage> observerMessage = items -> {
-            mItemAdapter.insert(items);
+        final Observer<ChatMessage> observerMessage = message -> {
+            mItemAdapter.insert(message);
             scrollToBottom();
         };
 

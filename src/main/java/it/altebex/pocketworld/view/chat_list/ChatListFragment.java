@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the user's chats. Tapping one opens ChatActivity for that chat's id.
  */
 public class ChatListFragment extends Fragment implements ChatListNavigator{
-    private ChatListViewModel mMessageListViewModel;
+    private ChatListViewModel mChatListViewModel;
     private FragmentChatListBinding mBinding;
 
     /**
@@ -59,7 +59,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
 
         // Registers the list observer. The adapter must already be set, because the observer reads
         // it back from the RecyclerView.
-        subscribeToNavigationChanges(mMessageListViewModel);
+        subscribeToNavigationChanges(mChatListViewModel);
         return view;
     }
 
@@ -67,8 +67,8 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_list, container, false);
         View view = mBinding.getRoot();
         // The ViewModel is scoped to this fragment.
-        mMessageListViewModel = ViewModelProviders.of(this).get(ChatListViewModel.class);
-        mBinding.setViewModel(mMessageListViewModel);
+        mChatListViewModel = ViewModelProviders.of(this).get(ChatListViewModel.class);
+        mBinding.setViewModel(mChatListViewModel);
         mBinding.setLifecycleOwner(this);
         return view;
     }
@@ -79,12 +79,12 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
      * @param listItem the RecyclerView in which to set up the list
      */
     private void setUpListOfItem(RecyclerView listItem) {
-        LinearLayoutManager horizontalLayoutManager
+        LinearLayoutManager layoutManager
                 = new LinearLayoutManager(getActivity());
-        horizontalLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         ItemChatAdapter mItemAdapter = new ItemChatAdapter(this);
         listItem.setAdapter(mItemAdapter);
-        listItem.setLayoutManager(horizontalLayoutManager);
+        listItem.setLayoutManager(layoutManager);
         // SetNestedScrollingEnabled disabled to prevent the nested scrolling effect
         listItem.setNestedScrollingEnabled(false);
     }
@@ -117,7 +117,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
     public void onResume() {
         super.onResume();
         // Reloads on every resume, e.g. when coming back from a chat.
-        mMessageListViewModel.init();
+        mChatListViewModel.init();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
     public void onMessage(MessageReceivedEvent event) {
         if (event != null) {
             // Any incoming message triggers a full reload of the chat list.
-            mMessageListViewModel.init();
+            mChatListViewModel.init();
             EventBus.getDefault().removeStickyEvent(event);
         }
     }

@@ -240,10 +240,10 @@ public class MainActivity extends CustomAppEventBusActivity {
     private void subscribeToNavigationChanges(MainViewModel viewModel) {
         viewModel.getShowAlert().observe(this, event -> {
             if (event != null) {
-                String type = event.getContentIfNotHandled();
-                if (type != null) {
+                String message = event.getContentIfNotHandled();
+                if (message != null) {
                     // After the alert the cart screen is always shown, with the delete action on.
-                    new DialogUtils("", type).generic(MainActivity.this);
+                    new DialogUtils("", message).generic(MainActivity.this);
                     loadFragment(R.id.frame, CartStep1Fragment.newInstance(), true);
                 }
             }

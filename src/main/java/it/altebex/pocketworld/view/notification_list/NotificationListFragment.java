@@ -78,17 +78,17 @@ public class NotificationListFragment extends Fragment implements NotificationLi
     }
 
     private void subscribeToNavigationChanges(NotificationListViewModel notificationListViewModel) {
-        final Observer<ArrayList> mObserver = item -> {
+        final Observer<ArrayList> mObserver = items -> {
             ItemNotificationAdapter adapter = (ItemNotificationAdapter) mBinding.listItem.getAdapter();
             // A null or empty result clears the adapter, which treats null as no items.
-            if (item != null && item.size() > 0) {
+            if (items != null && items.size() > 0) {
                 adapter.setItemList((List) notificationListViewModel.getItemList().getValue());
                 adapter.setOnDataChangeListener(
-                        (Notification item1) -> {
-                            if (item1 != null) {
+                        (Notification item) -> {
+                            if (item != null) {
                                 // Needs notificationAction and its order to be set on every item
                                 // shown.
-                                onDetail(item1.notificationAction.order.realmGet$id());
+                                onDetail(item.notificationAction.order.realmGet$id());
                             }
                         }
                 );

@@ -65,11 +65,11 @@ public class ItemOrderProductAdapter extends RecyclerView.Adapter<RecyclerView.V
          * Only the header row reports changes to the listener, passing the shop observed from the
          * view model.
          */
-        public void bind(CartItem product, OnDataChangeListener onDataChangeListener) {
+        public void bind(CartItem cartItem, OnDataChangeListener onDataChangeListener) {
             if (mItemBinding.getViewModel() != null) {
                 mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             }
-            mItemBinding.setViewModel(new ItemOrderProductViewModel(product));
+            mItemBinding.setViewModel(new ItemOrderProductViewModel(cartItem));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
             // Immediate Binding
             // When a variable or observable changes, the binding will be scheduled to change before

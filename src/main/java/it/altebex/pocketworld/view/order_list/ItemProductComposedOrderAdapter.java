@@ -81,8 +81,8 @@ public class ItemProductComposedOrderAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductComposedDetail product = mItemList.get(position);
-        ((ItemProductComposedOrderAdapter.ItemAdapterViewHolder) holder).bind(product, mOnDataChangeListener);
+        ProductComposedDetail productComposedDetail = mItemList.get(position);
+        ((ItemProductComposedOrderAdapter.ItemAdapterViewHolder) holder).bind(productComposedDetail, mOnDataChangeListener);
     }
 
     @Override

@@ -79,8 +79,8 @@ public class OrderMapActivity extends CustomAppEventBusActivity implements Order
   private void subscribeToNavigationChanges(ToolbarViewModel viewModel) {
     final Observer<Event<Boolean>> backObserver = event -> {
       if (event != null) {
-        Boolean loading = event.getContentIfNotHandled();
-        if (loading != null && loading) {
+        Boolean back = event.getContentIfNotHandled();
+        if (back != null && back) {
           onBack();
         }
       }

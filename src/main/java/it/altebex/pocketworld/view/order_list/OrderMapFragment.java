@@ -115,8 +115,8 @@ public class OrderMapFragment extends Fragment implements OnMapReadyCallback, Go
   private void subscribeToNavigationChanges(OrderMapViewModel viewModel) {
     final Observer<Event<Boolean>> pocketBoyObserver = event -> {
       if (event != null) {
-        Boolean loading = event.getContentIfNotHandled();
-        if (loading != null && loading) {
+        Boolean pocketBoy = event.getContentIfNotHandled();
+        if (pocketBoy != null && pocketBoy) {
           onPocketBoy();
         }
       }

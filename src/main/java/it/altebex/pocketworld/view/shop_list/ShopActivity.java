@@ -215,12 +215,12 @@ public class ShopActivity extends CustomAppEventBusActivity implements ShopNavig
                             Boolean next = booleanEvent.getContentIfNotHandled();
                             if (next != null && next) {
                                 // set the layout for the dialog
-                                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(ShopActivity.this, R.style.MyAlertDialogStyle);
-                                alertDialog.setTitle(R.string.dialog_warning);
-                                alertDialog.setMessage(R.string.dialog_warning_pocket_store);
+                                final AlertDialog.Builder builder = new AlertDialog.Builder(ShopActivity.this, R.style.MyAlertDialogStyle);
+                                builder.setTitle(R.string.dialog_warning);
+                                builder.setMessage(R.string.dialog_warning_pocket_store);
 
                                 // if button is clicked, add
-                                alertDialog.setPositiveButton(R.string.dialog_yes,
+                                builder.setPositiveButton(R.string.dialog_yes,
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
 
@@ -231,13 +231,13 @@ public class ShopActivity extends CustomAppEventBusActivity implements ShopNavig
                                             }
                                         });
 
-                                alertDialog.setNegativeButton(R.string.dialog_no,
+                                builder.setNegativeButton(R.string.dialog_no,
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
                                             }
                                         });
-                                AlertDialog alert = alertDialog.create();
+                                AlertDialog alert = builder.create();
 
                                 alert.show();
                             }
