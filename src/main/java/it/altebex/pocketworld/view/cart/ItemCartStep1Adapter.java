@@ -234,11 +234,11 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * Binds a new model to the list.
          * @param item model
-         * @param mOnShopDataChangeListener Listener for receive the object
+         * @param onShopDataChangeListener Listener for receive the object
          * @param onShopRemoveChangeListener Listener for receive if remove
          */
         public void bind(final CartItem item,
-                         final OnShopDataChangeListener mOnShopDataChangeListener,
+                         final OnShopDataChangeListener onShopDataChangeListener,
                          final OnShopRemoveChangeListener onShopRemoveChangeListener) {
             // A fresh view model is made on each bind, so a recycled holder never keeps the
             // previous item's state.
@@ -248,7 +248,7 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
                 oldViewModel.getOnShopRemove().removeObservers(lifecycleOwner);
             }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
-            subscribeToModel(this.mItemBinding.getViewModel(), mOnShopDataChangeListener, onShopRemoveChangeListener);
+            subscribeToModel(this.mItemBinding.getViewModel(), onShopDataChangeListener, onShopRemoveChangeListener);
             // Forces the binding to apply now rather than on the next frame, so a recycled row is
             // not drawn or measured with old values.
             this.mItemBinding.executePendingBindings();
@@ -294,11 +294,11 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * Binds a new model to the list.
          * @param item model
-         * @param mOnProductDataChangeListener Listener for receive the product
+         * @param onProductDataChangeListener Listener for receive the product
          * @param onShopRemoveChangeListener Listener for receive if remove shop
          */
         public void bind(final CartItem item,
-                         final OnProductDataChangeListener mOnProductDataChangeListener,
+                         final OnProductDataChangeListener onProductDataChangeListener,
                          final OnShopRemoveChangeListener onShopRemoveChangeListener) {
             ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
             if (oldViewModel != null) {
@@ -308,7 +308,7 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
                 oldViewModel.getOnShopRemove().removeObservers(lifecycleOwner);
             }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
-            subscribeToModel(this.mItemBinding.getViewModel(), mOnProductDataChangeListener, onShopRemoveChangeListener);
+            subscribeToModel(this.mItemBinding.getViewModel(), onProductDataChangeListener, onShopRemoveChangeListener);
             this.mItemBinding.executePendingBindings();
         }
 
@@ -362,16 +362,16 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * Binds a new model to the list.
          * @param item model
-         * @param mOnProductNotesDataChangeListener Listener for receive the product
+         * @param onProductNotesDataChangeListener Listener for receive the product
          */
         public void bind(final CartItem item,
-                         final OnProductNotesDataChangeListener mOnProductNotesDataChangeListener) {
+                         final OnProductNotesDataChangeListener onProductNotesDataChangeListener) {
             ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
             if (oldViewModel != null) {
                 oldViewModel.getProductNotes().removeObservers(lifecycleOwner);
             }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
-            subscribeToModel(this.mItemBinding.getViewModel(), mOnProductNotesDataChangeListener);
+            subscribeToModel(this.mItemBinding.getViewModel(), onProductNotesDataChangeListener);
             this.mItemBinding.executePendingBindings();
         }
 
@@ -404,16 +404,16 @@ public class ItemCartStep1Adapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * Binds a new model to the list.
          * @param item model
-         * @param mOnProductOtherDataChangeListener Listener for receive the product
+         * @param onProductOtherDataChangeListener Listener for receive the product
          */
         public void bind(final CartItem item,
-                         final OnProductOtherDataChangeListener mOnProductOtherDataChangeListener) {
+                         final OnProductOtherDataChangeListener onProductOtherDataChangeListener) {
             ItemCartViewModel oldViewModel = this.mItemBinding.getViewModel();
             if (oldViewModel != null) {
                 oldViewModel.getProductOther().removeObservers(lifecycleOwner);
             }
             this.mItemBinding.setViewModel(new ItemCartViewModel(item));
-            subscribeToModel(this.mItemBinding.getViewModel(), mOnProductOtherDataChangeListener);
+            subscribeToModel(this.mItemBinding.getViewModel(), onProductOtherDataChangeListener);
             this.mItemBinding.executePendingBindings();
         }
 

@@ -82,8 +82,8 @@ public class ChatListFragment extends Fragment implements ChatListNavigator{
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ItemChatAdapter mItemAdapter = new ItemChatAdapter(this);
-        listItem.setAdapter(mItemAdapter);
+        ItemChatAdapter itemAdapter = new ItemChatAdapter(this);
+        listItem.setAdapter(itemAdapter);
         listItem.setLayoutManager(layoutManager);
         // SetNestedScrollingEnabled disabled to prevent the nested scrolling effect
         listItem.setNestedScrollingEnabled(false);

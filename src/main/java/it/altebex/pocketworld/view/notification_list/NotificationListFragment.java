@@ -69,16 +69,16 @@ public class NotificationListFragment extends Fragment implements NotificationLi
     }
 
     private void setUpListOfItem(RecyclerView listItem) {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         listItem.setAdapter(new ItemNotificationAdapter(this));
-        listItem.setLayoutManager(mLayoutManager);
+        listItem.setLayoutManager(layoutManager);
         // The list does not scroll on its own; it scrolls with its parent.
         listItem.setNestedScrollingEnabled(false);
     }
 
     private void subscribeToNavigationChanges(NotificationListViewModel notificationListViewModel) {
-        final Observer<ArrayList> mObserver = items -> {
+        final Observer<ArrayList> observer = items -> {
             ItemNotificationAdapter adapter = (ItemNotificationAdapter) mBinding.listItem.getAdapter();
             // A null or empty result clears the adapter, which treats null as no items.
             if (items != null && items.size() > 0) {
@@ -96,7 +96,7 @@ public class NotificationListFragment extends Fragment implements NotificationLi
                 adapter.setItemList(null);
             }
         };
-        notificationListViewModel.getItemList().observe(getViewLifecycleOwner(), mObserver);
+        notificationListViewModel.getItemList().observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
@@ -124,10 +124,10 @@ public class NotificationListFragment extends Fragment implements NotificationLi
     }
 
     @Override
-    public void onDetail(int mId) {
+    public void onDetail(int id) {
         // Same "order_id" key the order detail screen reads.
         Intent in = new Intent(getActivity(), OrderActivity.class);
-        in.putExtra("order_id", mId);
+        in.putExtra("order_id", id);
         startActivity(in);
     }
 

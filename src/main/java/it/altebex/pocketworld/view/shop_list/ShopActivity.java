@@ -298,13 +298,13 @@ public class ShopActivity extends CustomAppEventBusActivity implements ShopNavig
             @Override
             public void onChanged(@Nullable ArrayList list) {
 
-                final ItemProductAdapter mAdapter = (ItemProductAdapter) mBinding.listItem.getAdapter();
+                final ItemProductAdapter adapter = (ItemProductAdapter) mBinding.listItem.getAdapter();
 
                 if (list != null && !list.isEmpty()) {
                     // Reads the current LiveData value rather than the argument. Both refer to the
                     // same emission.
-                    mAdapter.setItemList(viewModel.getItemList().getValue());
-                    mAdapter.setOnDataChangeListener(new ItemProductAdapter.OnDataChangeListener() {
+                    adapter.setItemList(viewModel.getItemList().getValue());
+                    adapter.setOnDataChangeListener(new ItemProductAdapter.OnDataChangeListener() {
                         @Override
                         public void onDataChanged(Product item) {
                             if (item != null) {
@@ -312,7 +312,7 @@ public class ShopActivity extends CustomAppEventBusActivity implements ShopNavig
                             }
                         }
                     });
-                    mAdapter.setOnAddChangeListener(new ItemProductAdapter.OnAddChangeListener() {
+                    adapter.setOnAddChangeListener(new ItemProductAdapter.OnAddChangeListener() {
                         @Override
                         public void onAddChanged(Product item) {
                             if (item != null) {
@@ -325,7 +325,7 @@ public class ShopActivity extends CustomAppEventBusActivity implements ShopNavig
                         }
                     });
                 } else {
-                    mAdapter.setItemList(null);
+                    adapter.setItemList(null);
                 }
             }
         };

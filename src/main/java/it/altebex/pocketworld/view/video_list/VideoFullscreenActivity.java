@@ -167,11 +167,11 @@ public class VideoFullscreenActivity extends CustomAppEventBusActivity implement
         getSupportActionBar().setDisplayHomeAsUpEnabled( false );
     }
 
-    private void subscribeToNavigationChanges( ToolbarViewModel mToolbarViewModel ) {
+    private void subscribeToNavigationChanges( ToolbarViewModel viewModel ) {
 
-        mToolbarViewModel.getOnBack().observe( this, onBack -> {
-            if ( onBack != null ) {
-                Boolean isBack = onBack.getContentIfNotHandled();
+        viewModel.getOnBack().observe( this, event -> {
+            if ( event != null ) {
+                Boolean isBack = event.getContentIfNotHandled();
                 // Only a non-null, true content closes the screen.
                 if ( isBack != null && isBack ) {
                     onBack();

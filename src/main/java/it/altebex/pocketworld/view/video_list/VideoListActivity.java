@@ -73,22 +73,22 @@ public class VideoListActivity extends CustomAppEventBusActivity implements Vide
     }
 
     private void setUpListOfItem( RecyclerView listItem ) {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager( VideoListActivity.this );
-        mLayoutManager.setOrientation( LinearLayoutManager.VERTICAL );
+        LinearLayoutManager layoutManager = new LinearLayoutManager( VideoListActivity.this );
+        layoutManager.setOrientation( LinearLayoutManager.VERTICAL );
         ItemVideoAdapter itemAdapter = new ItemVideoAdapter(VideoListActivity.this);
 
         listItem.setAdapter( itemAdapter );
-        listItem.setLayoutManager( mLayoutManager );
+        listItem.setLayoutManager( layoutManager );
         listItem.setNestedScrollingEnabled( false );
         listItem.setItemAnimator( new DefaultItemAnimator() );
 
     }
 
-    private void subscribeToNavigationChanges( ToolbarViewModel mToolbarViewModel ) {
+    private void subscribeToNavigationChanges( ToolbarViewModel viewModel ) {
 
-        mToolbarViewModel.getOnBack().observe( this, onBack -> {
-            if ( onBack != null ) {
-                Boolean isBack = onBack.getContentIfNotHandled();
+        viewModel.getOnBack().observe( this, event -> {
+            if ( event != null ) {
+                Boolean isBack = event.getContentIfNotHandled();
                 if ( isBack != null && isBack ) {
                     onBack();
                 }
@@ -98,12 +98,12 @@ public class VideoListActivity extends CustomAppEventBusActivity implements Vide
 
     }
 
-    private void subscribeToModel( VideoListViewModel mVideoListViewModel ) {
+    private void subscribeToModel( VideoListViewModel viewModel ) {
         final Observer<ArrayList<Video>> itemListObserver = items -> {
             ItemVideoAdapter adapter = ( ItemVideoAdapter ) mBinding.listItem.getAdapter();
             // Null and empty lists both clear the adapter, which then reports 0 items.
             if ( items != null && !items.isEmpty() ) {
-                adapter.setItemList( mVideoListViewModel.getItemList().getValue());
+                adapter.setItemList( viewModel.getItemList().getValue());
                 // Reset on every non-empty update. It opens the fullscreen screen with the toggle
                 // hidden and ignores a null video.
                 adapter.setOnFullscreenChangeListener(video -> {
@@ -122,7 +122,7 @@ public class VideoListActivity extends CustomAppEventBusActivity implements Vide
         };
 
         // Observe data changes.
-        mVideoListViewModel.getItemList().observe( this, itemListObserver );
+        viewModel.getItemList().observe( this, itemListObserver );
     }
 
     @Subscribe( threadMode = ThreadMode.MAIN )
