@@ -19,7 +19,6 @@ import it.altebex.pocketworld.viewmodel.toolbar.ToolbarInjection;
 import it.altebex.pocketworld.viewmodel.toolbar.ToolbarViewModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -108,7 +107,7 @@ public class InfoActivity extends CustomAppEventBusActivity implements InfoNavig
             ItemOpeningDayAdapter adapter = (ItemOpeningDayAdapter) mBinding.listItem.getAdapter();
             // A null or empty list becomes null in the adapter, which then reports zero rows.
             if (arrayList != null && arrayList.size() > 0) {
-                adapter.setItemList((List) viewModel.getItemList().getValue());
+                adapter.setItemList(viewModel.getItemList().getValue());
             } else {
                 adapter.setItemList(null);
             }

@@ -21,7 +21,6 @@ import it.altebex.pocketworld.view.order_list.OrderActivity;
 import it.altebex.pocketworld.viewmodel.NotificationListViewModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,7 +81,7 @@ public class NotificationListFragment extends Fragment implements NotificationLi
             ItemNotificationAdapter adapter = (ItemNotificationAdapter) mBinding.listItem.getAdapter();
             // A null or empty result clears the adapter, which treats null as no items.
             if (items != null && items.size() > 0) {
-                adapter.setItemList((List) notificationListViewModel.getItemList().getValue());
+                adapter.setItemList(notificationListViewModel.getItemList().getValue());
                 adapter.setOnDataChangeListener(
                         (Notification item) -> {
                             if (item != null) {

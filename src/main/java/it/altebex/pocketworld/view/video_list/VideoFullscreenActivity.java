@@ -69,7 +69,7 @@ public class VideoFullscreenActivity extends CustomAppEventBusActivity implement
 
     private void getExtras() {
         // setUpInit dereferences mVideo.url, so without this extra onCreate fails.
-        mVideo =  (Video) Parcels.unwrap(getIntent().getParcelableExtra("video"));
+        mVideo = Parcels.unwrap(getIntent().getParcelableExtra("video"));
         mShowFullscreen = getIntent().getBooleanExtra( "show_fullscreen",false );
     }
 
