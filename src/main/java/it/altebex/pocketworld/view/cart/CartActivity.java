@@ -223,7 +223,6 @@ public class CartActivity extends CustomAppEventBusActivity implements CartCompl
     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
         String hourString = hourOfDay < 10 ? "0" + hourOfDay : "" + hourOfDay;
         String minuteString = minute < 10 ? "0" + minute : "" + minute;
-        String secondString = second < 10 ? "0" + second : "" + second;
         String time = hourString + ":" + minuteString;
         // postValue applies the value on the main thread asynchronously, so observers see it after
         // this method returns.

@@ -201,8 +201,7 @@ public class LoginActivity extends CustomAppBaseActivity implements LoginNavigat
         textViewRecovery.setOnClickListener(v -> {
             // Blank input is ignored; the address is sent trimmed.
             if (!email.getText().toString().trim().equals("")) {
-                String e = email.getText().toString().trim();
-                mUserViewModel.passwordRecoveryRequest(e);
+                mUserViewModel.passwordRecoveryRequest(email.getText().toString().trim());
             }
         });
         // Kept so that later alert events can dismiss the dialog.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.altebex.pocketworld.R;
-import it.altebex.pocketworld.data.model.OrderData;
 import it.altebex.pocketworld.databinding.FragmentOrderListBinding;
 import it.altebex.pocketworld.utils.eventbus.NotificationReceivedEvent;
 import it.altebex.pocketworld.viewmodel.OrderListViewModel;
@@ -92,8 +91,7 @@ public class OrderListFragment extends Fragment implements OrderListNavigator {
         // and a null item is ignored.
         adapter.setOnDataChangeListener((order) -> {
           if (order != null) {
-            OrderData orderData = order.orderData;
-            onDetail(orderData.realmGet$id());
+            onDetail(order.orderData.realmGet$id());
           }
         });
       } else {

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import it.altebex.pocketworld.R;
 import it.altebex.pocketworld.data.model.ProductComposedDetail;
 import it.altebex.pocketworld.databinding.ListItemProductComposedBinding;
-import it.altebex.pocketworld.utils.DialogUtils;
-import it.altebex.pocketworld.utils.Event;
 import it.altebex.pocketworld.viewmodel.ItemProductComposedViewModel;
 
 import java.util.Collections;
@@ -147,15 +145,6 @@ public class ItemProductComposedAdapter extends RecyclerView.Adapter<RecyclerVie
             Observer<ProductComposedDetail> onRefreshObserver = data -> {
                 // Passes the detail as a change payload so only this row is rebound.
                 notifyItemChanged(getAdapterPosition(), data);
-            };
-
-            Observer<Event> onAlertObserver = event -> {
-                if (event != null) {
-                    String msg = (String) event.getContentIfNotHandled();
-                    if (msg != null) {
-                        new DialogUtils("", msg).generic(itemView.getContext());
-                    }
-                }
             };
 
             // These observers are tied to the adapter's lifecycle owner and are removed when the

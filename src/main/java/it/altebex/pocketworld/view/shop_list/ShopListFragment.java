@@ -56,7 +56,7 @@ public class ShopListFragment extends Fragment implements ShopListNavigator {
 
     // Handle Extras
     private void getExtras() {
-        Bundle args = getArguments();
+        getArguments();
     }
 
     @Override

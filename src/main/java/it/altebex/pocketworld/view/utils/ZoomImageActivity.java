@@ -50,8 +50,7 @@ public class ZoomImageActivity extends CustomAppEventBusActivity {
         Glide.with( this ).load( url ).into( mBinding.image );
         // Adds pinch-zoom and pan to the image view. update() refreshes it for the view's current
         // drawable.
-        PhotoViewAttacher mAttacher = new PhotoViewAttacher(mBinding.image);
-        mAttacher.update();
+        new PhotoViewAttacher(mBinding.image).update();
     }
 
     @Subscribe( threadMode = ThreadMode.MAIN )
