@@ -125,7 +125,7 @@ public class OrderListFragment extends Fragment implements OrderListNavigator {
 
   @Override
   public void onDetail(int id) {
-    // The id goes under "order_id", the key OrderMapActivity reads.
+    // The id goes under "order_id", the key OrderActivity reads.
     Intent intent = new Intent(getActivity(), OrderActivity.class);
     intent.putExtra("order_id", id);
     startActivity(intent);
