@@ -59,7 +59,6 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
     private int id;
     private LiveData<Resource<Order>> orderLiveData;
     private Order order;
-    private Cart cart;
     private ChatCreateRepository chatCreateRepository;
     private LiveData<Resource<Chat>> chatCreateLiveData;
     private int chatId;
@@ -134,13 +133,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
                 // The totals of all carts are summed. For example,
                 // 20.0 + shipping 3.5 + extra 0 = 23.5.
-                double cartsSum = 0;
-                if (item.cartList != null) {
-                    for (Cart c : item.cartList) {
-                        cartsSum += c.total;
-                    }
-                }
-                Double total = cartsSum + shippingTaxValue + extraCostsValue;
+                Double total = cartsSum(item.cartList) + shippingTaxValue + extraCostsValue;
                 if (total > 0) {
                     this.total.setValue(Utils.getPriceTextWithCurrency(String.valueOf(total)));
                 } else {
@@ -173,6 +166,17 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
      * For each cart, adds a shop header row, then one row per product, then an optional notes row
      * and an optional others row. For example, one cart with 2 products and notes gives 4 rows.
      */
+    /** The carts' totals added up; none gives 0. */
+    private static double cartsSum(List<Cart> carts) {
+        double sum = 0;
+        if (carts != null) {
+            for (Cart cart : carts) {
+                sum += cart.total;
+            }
+        }
+        return sum;
+    }
+
     private void setCart(Order item) {
         if (item != null) {
             ArrayList<CartItem> cartItems = new ArrayList<>();
@@ -181,9 +185,6 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                 if (!list.isEmpty()) {
                     for (int i = 0; i < list.size(); i++) {
                         Cart cart = list.get(i);
-                        // Overwritten on each loop, so after the loop this.cart is the last cart
-                        // in the list.
-                        this.cart = cart;
                         CartItem itemShop = new CartItem(true, cart.shop);
                         cartItems.add(itemShop);
                         if (cart.productList != null && !cart.productList.isEmpty()) {
@@ -213,10 +214,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
                     }
                     // totalProducts is the sum of the carts' totals, as in the order's total.
-                    double cartsSum = 0;
-                    for (Cart c : list) {
-                        cartsSum += c.total;
-                    }
+                    double cartsSum = cartsSum(list);
                     if (cartsSum > 0) {
                         this.totalProducts.postValue(Utils.getPriceTextWithCurrency(String.valueOf(cartsSum)));
                     } else {
