@@ -221,12 +221,7 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
             this.itemList.setValue(null);
         }
 
-        if (productRealmResults != null) {
-            productRealmResults.removeAllChangeListeners();
-        }
-        if (realm != null) {
-            realm.close();
-        }
+        releaseRealm();
         //get Realm instance
         realm = Realm.getDefaultInstance();
         //start Realm transaction
@@ -333,6 +328,10 @@ public class CartStep1ViewModel extends ViewModel implements BindingAdapterCommo
     @Override
     protected void onCleared() {
         super.onCleared();
+        releaseRealm();
+    }
+
+    private void releaseRealm() {
         if (productRealmResults != null) {
             productRealmResults.removeAllChangeListeners();
         }
