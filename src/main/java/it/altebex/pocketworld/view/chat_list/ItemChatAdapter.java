@@ -109,7 +109,6 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private final ListItemChatBinding mItemBinding;
         private LifecycleOwner lifecycleOwner;
-        private Observer<Chat> mObserverItem;
 
         /**
          * This constructor allows you to instance a custom layout tied to a LiveData item.
@@ -132,8 +131,8 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public void bind(final Chat item, String type, final OnDataChangeListener onDataChangeListener) {
             ItemChatViewModel oldViewModel = mItemBinding.getViewModel();
-            if (oldViewModel != null && mObserverItem != null)
-                oldViewModel.getItem().removeObserver(mObserverItem);
+            if (oldViewModel != null)
+                oldViewModel.getItem().removeObservers(lifecycleOwner);
             // A fresh view model on each bind, so a recycled holder shows its new item.
             mItemBinding.setViewModel(new ItemChatViewModel(item, type));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
@@ -155,7 +154,6 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             };
 
             // Register observer
-            mObserverItem = observerItem;
             viewModel.getItem().observe(lifecycleOwner, observerItem);
         }
     }

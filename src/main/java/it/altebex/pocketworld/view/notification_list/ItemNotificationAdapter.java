@@ -91,7 +91,6 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
     public class ItemNotificationAdapterViewHolder extends RecyclerView.ViewHolder {
         private final ListItemNotificationBinding mItemBinding;
         private LifecycleOwner lifecycleOwner;
-        private Observer<Notification> mObserver;
 
         public ItemNotificationAdapterViewHolder(ListItemNotificationBinding binding, LifecycleOwner lifecycleOwner) {
             super(binding.getRoot());
@@ -104,8 +103,8 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
          * reaches rows bound after it.
          */
         public void bind(final Notification item, String type, final OnDataChangeListener onDataChangeListener) {
-            if (mItemBinding.getViewModel() != null && mObserver != null) {
-                mItemBinding.getViewModel().getItem().removeObserver(mObserver);
+            if (mItemBinding.getViewModel() != null) {
+                mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             }
             mItemBinding.setViewModel(new ItemNotificationViewModel(item, type));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
@@ -113,7 +112,7 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private void subscribeToModel(ItemNotificationViewModel itemNotificationViewModel, final OnDataChangeListener onDataChangeListener) {
-            mObserver = item -> {
+            final Observer<Notification> mObserver = item -> {
                 // Changes are dropped when no listener was set.
                 if (onDataChangeListener != null) {
                     onDataChangeListener.onDataChanged(item);

@@ -88,8 +88,6 @@ public class ItemShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private final ListItemShopBinding mItemBinding;
         private LifecycleOwner lifecycleOwner;
-        private ItemShopViewModel mObservedViewModel;
-        private Observer<Shop> mObserver;
 
         public ItemShopAdapterViewHolder(ListItemShopBinding itemBinding, LifecycleOwner lifecycleOwner) {
             super(itemBinding.getRoot());
@@ -99,7 +97,10 @@ public class ItemShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void bind(final Shop item, final String viewType, final OnDataChangeListener onItemDataChangeListener) {
             // A new view model is made on every bind, so a recycled holder never shows the
-            // previous row's shop.
+            // previous row's shop. The previous view model's observer goes with it.
+            if (mItemBinding.getViewModel() != null) {
+                mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
+            }
             mItemBinding.setViewModel(new ItemShopViewModel(item, viewType));
 
             subscribeToModel(mItemBinding.getViewModel(), onItemDataChangeListener);
@@ -121,11 +122,6 @@ public class ItemShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The observer is tied to the owner given to the adapter. LiveData removes it when
             // that owner is destroyed.
-            if (mObservedViewModel != null && mObserver != null) {
-                mObservedViewModel.getItem().removeObserver(mObserver);
-            }
-            mObservedViewModel = itemShopViewModel;
-            mObserver = observer;
             itemShopViewModel.getItem().observe(lifecycleOwner, observer);
         }
     }
