@@ -162,10 +162,6 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
 
     }
 
-    /**
-     * For each cart, adds a shop header row, then one row per product, then an optional notes row
-     * and an optional others row. For example, one cart with 2 products and notes gives 4 rows.
-     */
     /** The carts' totals added up; none gives 0. */
     private static double cartsSum(List<Cart> carts) {
         double sum = 0;
@@ -177,6 +173,10 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
         return sum;
     }
 
+    /**
+     * For each cart, adds a shop header row, then one row per product, then an optional notes row
+     * and an optional others row. For example, one cart with 2 products and notes gives 4 rows.
+     */
     private void setCart(Order item) {
         if (item != null) {
             ArrayList<CartItem> cartItems = new ArrayList<>();
